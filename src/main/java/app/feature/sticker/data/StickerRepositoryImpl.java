@@ -1,0 +1,33 @@
+package app.feature.sticker.data;
+
+import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
+
+import app.sticker.api.StickerPackApi;
+import app.sticker.repository.CloudStickerDataSource;
+
+import java.util.List;
+
+public final class StickerRepositoryImpl implements CloudStickerDataSource {
+    public final StickerPackApi stickerApiService;
+
+    /**
+     * A null service is rejected here, so getStickerPacks never has to check for it.
+     */
+    public StickerRepositoryImpl(StickerPackApi stickerApiService) {
+        if (stickerApiService == null) {
+            m.p.c.e.e("stickerApiService");
+            throw null;
+        }
+        this.stickerApiService = stickerApiService;
+    }
+
+    @Override
+    public k.a.a.b.n_2<List<StickerPack>> getStickerPacks() {
+        // Each response is passed through StickerPackMapper, which turns the list model into
+        // domain packs.
+        k.a.a.b.n_2 stickerPacks = stickerApiService.getStickerPacks()
+          .h(StickerPackMapper.INSTANCE);
+        m.p.c.e.b(stickerPacks, "stickerApiService.getSti…kerPack() }\n            }");
+        return stickerPacks;
+    }
+}

@@ -1,0 +1,27 @@
+package app.sticker.repository;
+
+import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
+
+/**
+ * Function downloading the stickers if the latest version was not downloaded.
+ */
+public final class DownloadIfOutdatedFunction<T, R> implements k.a.a.e.d {
+    public final StickerPackRepository repository;
+    public final StickerPack pack;
+
+    public DownloadIfOutdatedFunction(StickerPackRepository stickerPackRepository, StickerPack stickerPack) {
+        this.repository = stickerPackRepository;
+        this.pack = stickerPack;
+    }
+
+    /**
+     * The input is the LatestVersionFunction result. True skips the download; false calls
+     * localDataSource.downloadPack for this pack.
+     */
+    @Override
+    public final Object f(Object obj) {
+        Boolean bool = (Boolean) obj;
+        m.p.c.e.b(bool, "latestVersionStored");
+        return bool.booleanValue() ? k.a.a.b.c.c() : this.repository.localDataSource.downloadPack(this.pack);
+    }
+}

@@ -1,0 +1,20 @@
+package app.sticker.ui;
+
+import app.ui.base.Resource;
+
+/** Consumer which sets the [StickerListViewModel] state into loading */
+public final class LoadingStateConsumer<T> implements k.a.a.e.c {
+    public final StickerListViewModel viewModel;
+
+    public LoadingStateConsumer(StickerListViewModel stickerListViewModel) {
+        this.viewModel = stickerListViewModel;
+    }
+
+    /**
+     * The disposable is ignored. Subscribing only switches the list state to loading.
+     */
+    @Override
+    public final void f(Object disposable) {
+        this.viewModel.mutablePacks.i(Resource.Loading.INSTANCE);
+    }
+}

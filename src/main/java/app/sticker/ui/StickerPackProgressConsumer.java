@@ -1,0 +1,22 @@
+package app.sticker.ui;
+
+/**
+ * A consumer that publishes the download progress.
+ */
+public final class StickerPackProgressConsumer<T> implements k.a.a.e.c {
+    public final StickerPackViewModel viewModel;
+
+    public StickerPackProgressConsumer(StickerPackViewModel stickerPackViewModel) {
+        this.viewModel = stickerPackViewModel;
+    }
+
+    /**
+     * Each value is posted unchanged and shown as progress by StickerPackProgressObserver. A null
+     * would hide the bar instead.
+     */
+    @Override
+    public final void f(Object obj) {
+        Integer num = (Integer) obj;
+        this.viewModel.mutableProgress.i(num);
+    }
+}

@@ -1,0 +1,45 @@
+package app.sticker.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.base.Resource;
+
+import com.pridetia.salamdoa.R;
+import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPackWithState;
+import com.pridetia.salamdoa.feature.sticker.ui.StickerPackDialogFragment;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * An observer which shows the loaded sticker pack or an error message.
+ */
+public final class StickerPackStateObserver<T> implements h.o.n_2 {
+    public final StickerPackDialogFragment fragment;
+
+    public StickerPackStateObserver(StickerPackDialogFragment stickerPackDialogFragment) {
+        this.fragment = stickerPackDialogFragment;
+    }
+
+    /**
+     * An error shows a snackbar on the root layout, and a success binds the loaded pack to the
+     * dialog.
+     */
+    @Override
+    public final void a(Object obj) {
+        Resource resource = (Resource) obj;
+        if (m.p.c.e.a(resource, Resource.Loading.INSTANCE)) {
+            throw new m.e((String) null, 1);
+        } else if (resource instanceof Resource.ResourceError) {
+            ConstraintLayout constraintLayout = StickerPackDialogFragment.bindingOf(this.fragment).rootLayout;
+            String message = ((Resource.ResourceError) resource).throwable.getMessage();
+            // A throwable without a message falls back to the generic error text.
+            if (message == null) {
+                message = this.fragment.u(R.string.generic_error_message);
+            }
+            Snackbar.i(constraintLayout, message, 0).j();
+        } else if (resource instanceof Resource.ResourceSuccess) {
+            // data is cast to StickerPackWithState, which matches what StickerPackViewModel posts
+            // to its state.
+            StickerPackDialogFragment.bindStickerPack(this.fragment, (StickerPackWithState) ((Resource.ResourceSuccess) resource).data);
+        }
+    }
+}

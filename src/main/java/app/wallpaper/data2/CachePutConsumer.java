@@ -1,0 +1,38 @@
+package app.wallpaper.data2;
+
+import com.pridetia.salamdoa.feature.wallpaper.domain.model.Wallpaper;
+import com.pridetia.salamdoa.feature.wallpaper.domain.model.WallpaperList;
+
+import java.util.Map;
+
+import m.f;
+
+/**
+ * Fills the repository caches from a fetched page so getWallpaper can later find each wallpaper by
+ * id.
+ */
+public final class CachePutConsumer<T> implements k.a.a.e.c {
+  public final WallpaperRepository repository;
+  public final f pageKey;
+
+  public CachePutConsumer(WallpaperRepository repository, f pageKey) {
+    super();
+    this.repository = repository;
+    this.pageKey = pageKey;
+  }
+
+  // caches the page and indexes its wallpapers by id
+  @Override
+  public void f(Object value) {
+    WallpaperList it = (WallpaperList) value;
+    Map<f<Integer, Integer>, WallpaperList> pageCache = this.repository.pageCache;
+    f key = pageKey;
+    m.p.c.e.b(it, "it");
+    // A page fetched again under the same key replaces the earlier entry.
+    pageCache.put(key, it);
+    for (Wallpaper wallpaper : it.getWallpaper()) {
+      // An id already cached from an earlier page is overwritten by this newer copy.
+      this.repository.wallpaperCache.put(wallpaper.getId(), wallpaper);
+    }
+  }
+}

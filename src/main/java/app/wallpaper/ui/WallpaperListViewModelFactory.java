@@ -1,0 +1,18 @@
+package app.wallpaper.ui;
+
+import com.pridetia.salamdoa.App;
+import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperListFragment.DefaultMarker;
+
+/**
+ * Ignores the requested class and returns the app component's wallpaper list view model.
+ */
+public final class WallpaperListViewModelFactory implements h.o.t {
+  @Override
+  public <T extends h.o.r_2> T a(Class<T> modelClass) {
+    return (T) App.Companion.appComponent().wallpaperListViewModel();
+  }
+
+  public WallpaperListViewModelFactory(DefaultMarker marker) {
+    super();
+  }
+}

@@ -1,0 +1,71 @@
+package app.wallpaper.ui;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertController;
+
+import com.pridetia.salamdoa.R;
+import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperDialogFragment;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.BasePermissionListener;
+
+/**
+ * Runs onGranted once permission is granted; on denial it shows a dialog whose OK button either
+ * retries or opens settings.
+ */
+public final class WallpaperPermissionListener extends BasePermissionListener {
+  public final WallpaperDialogFragment fragment;
+  public final m.p.b.a onGranted;
+
+  @Override
+  public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
+    // The request continues right away instead of showing a rationale; a null token is ignored.
+    if (permissionToken != null) {
+      permissionToken.continuePermissionRequest();
+    }
+
+  }
+
+  @Override
+  public void onPermissionDenied(final PermissionDeniedResponse deniedResponse) {
+    // The base handler runs before the explanatory dialog is built.
+    super.onPermissionDenied(deniedResponse);
+    h.b.k.g_2.a builder = new h.b.k.g_2.a(this.fragment.i0());
+    AlertController.b params = builder.a;
+    params.f = params.a.getText(R.string.permission_required_dialog_title);
+    params = builder.a;
+    params.h = params.a.getText(R.string.permission_required_dialog_description);
+    DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
+      @Override
+      public final void onClick(DialogInterface dialog, int which) {
+        // a permanent denial can only be undone from the app settings
+        if (deniedResponse != null && deniedResponse.isPermanentlyDenied()) {
+          WallpaperDialogFragment.openAppSettings(fragment);
+        } else {
+          // Retrying passes the same onGranted, so a later grant still runs the original action.
+          WallpaperDialogFragment.requestStoragePermission(fragment, onGranted);
+        }
+
+      }
+    };
+    params = builder.a;
+    params.i = params.a.getText(R.string.label_ok);
+    // Only a positive button is set on the dialog.
+    builder.a.j = okListener;
+    builder.a().show();
+  }
+
+  @Override
+  public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
+    onGranted.invoke();
+  }
+
+  public WallpaperPermissionListener(WallpaperDialogFragment fragment, m.p.b.a onGranted) {
+    super();
+    this.fragment = fragment;
+    this.onGranted = onGranted;
+  }
+}

@@ -1,0 +1,85 @@
+package q.j0.a;
+
+import i.e.a.l_2;
+import i.e.a.p_2;
+import i.e.a.y;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import n.i0;
+import n.l0;
+
+import q.d0;
+import q.h_2;
+
+/**
+ * Converter factory whose three flags are applied the same way to request and response adapters.
+ */
+public final class a extends h_2.a {
+    public final y a;
+    public final boolean b;
+    public final boolean c;
+    public final boolean d;
+
+    public a(y moshi, boolean lenient, boolean failOnUnknown, boolean serializeNulls) {
+        this.a = moshi;
+        this.b = lenient;
+        this.c = failOnUnknown;
+        this.d = serializeNulls;
+    }
+
+    // Keeps only the annotations that are themselves marked with the qualifier annotation.
+    public static Set<? extends Annotation> c(Annotation[] annotations) {
+        // Allocated lazily, so an array with no qualifiers allocates nothing and yields the shared
+        // empty set.
+        Set<Annotation> qualifiers = null;
+        for (Annotation annotation : annotations) {
+            if (annotation.annotationType().isAnnotationPresent(p_2.class)) {
+                if (qualifiers == null) {
+                    qualifiers = new LinkedHashSet<>();
+                }
+                qualifiers.add(annotation);
+            }
+        }
+        // The result is unmodifiable, keeps the input order and collapses equal annotations into
+        // one.
+        return qualifiers != null ? Collections.unmodifiableSet(qualifiers) : Collections.emptySet();
+    }
+
+    @Override
+    public h_2<?, i0> a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, d0 retrofit) {
+        // Only the parameter annotations supply qualifiers; method annotations are never
+        // consulted.
+        l_2<?> adapter = a.d(type, c(parameterAnnotations), null);
+        // Each option returns a new adapter, so the result must be reassigned or the flag is lost.
+        if (b) {
+            adapter = adapter.lenient();
+        }
+        if (c) {
+            adapter = adapter.failOnUnknown();
+        }
+        if (d) {
+            adapter = adapter.serializeNulls();
+        }
+        return new b<>(adapter);
+    }
+
+    @Override
+    public h_2<l0, ?> b(Type type, Annotation[] annotations, d0 retrofit) {
+        l_2<?> adapter = a.d(type, c(annotations), null);
+        if (b) {
+            adapter = adapter.lenient();
+        }
+        if (c) {
+            adapter = adapter.failOnUnknown();
+        }
+        if (d) {
+            adapter = adapter.serializeNulls();
+        }
+        return new c<>(adapter);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.pridetia.salamdoa.feature.sticker.ui.StickerPackDialogFragment;
+
+import h.o.h_2;
+
+// Hands out the lifecycle of the wrapped fragment.
+public final class StickerPackDialogFragmentProvider implements h_2 {
+    /**
+     * All three valid indexes return the same field T of the fragment.
+     */
+    public final int index;
+    public final Object owner;
+
+    public StickerPackDialogFragmentProvider(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final h.o.d a() {
+        switch (index) {
+            case 0:
+                return ((StickerPackDialogFragment) owner).T;
+            case 1:
+                return ((StickerPackDialogFragment) owner).T;
+            case 2:
+                return ((StickerPackDialogFragment) owner).T;
+            // Any index outside 0 to 2 throws NullPointerException through throw null.
+            default:
+                throw null;
+        }
+    }
+}
