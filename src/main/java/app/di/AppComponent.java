@@ -7,12 +7,12 @@ import app.wallpaper.ui.WallpaperDetailViewModel;
 import app.wallpaper.ui.WallpaperListViewModel;
 
 /**
- * Each method returns one view model. Go by the return type, not the method name.
+ * Each method returns one view model, and is named after it.
  */
 public interface AppComponent {
-  WallpaperDetailViewModel retrofit();
-  WallpaperListViewModel remoteDataSource();
-  StickerListViewModel localDataSource();
-  StickerPackViewModel cacheStore();
-  HelpViewModel createFeatureBuilder();
+  WallpaperDetailViewModel wallpaperDetailViewModel();
+  WallpaperListViewModel wallpaperListViewModel();
+  StickerListViewModel stickerListViewModel();
+  StickerPackViewModel stickerPackViewModel();
+  HelpViewModel getHelpViewModel();
 }

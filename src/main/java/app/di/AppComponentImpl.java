@@ -19,16 +19,14 @@ import app.feature.sticker.data.WhatsAppWhitelistChecker;
 import app.feature.sticker.data.WhatsAppWhitelistProvider;
 import app.sticker.api.StickerPackApi;
 import app.sticker.repository.StickerPackRepository;
-import app.feature.sticker.repository.StickerPackRepositoryProvider;
+import app.sticker.repository.StickerPackRepositoryFactory;
 import app.sticker.ui.StickerListViewModel;
 import app.sticker.ui.StickerPackViewModel;
 import app.wallpaper.data.WallpaperApi;
 import app.wallpaper.data.WallpaperFileStore;
 import app.wallpaper.data.WallpaperFileStore_Factory;
-import app.feature.wallpaper.data.WallpaperRemoteDataSource;
-import app.feature.wallpaper.data.WallpaperRemoteDataSource_Factory;
-import app.feature.wallpaper.repository.WallpaperRepository;
-import app.feature.wallpaper.repository.WallpaperRepository_Factory;
+import app.wallpaper.data.WallpaperRepository_Factory;
+import app.wallpaper.data2.WallpaperRepository;
 import app.wallpaper.ui.WallpaperDetailViewModel;
 import app.wallpaper.ui.WallpaperListViewModel;
 import app.ui.scheduler.AppSchedulerProvider;
@@ -36,7 +34,7 @@ import app.ui.scheduler.AppSchedulerProviderFactory;
 
 import i.e.a.y;
 
-import q.d0;
+import retrofit2.Retrofit;
 
 /**
  * Wires every provider once and builds view models from them on demand. Field names do not reflect
@@ -61,13 +59,13 @@ public final class AppComponentImpl implements AppComponent {
 
   public l.a.a<y> apiProvider;
 
-  public l.a.a<d0> okHttpClientProvider;
+  public l.a.a<Retrofit> okHttpClientProvider;
 
   public l.a.a<StickerPackApi> networkInterceptorProvider;
 
   public l.a.a<WallpaperApi> presenterProvider;
 
-  public l.a.a<WallpaperRemoteDataSource> remoteRepositoryProvider;
+  public l.a.a<app.wallpaper.data.WallpaperRepository> remoteRepositoryProvider;
 
   public l.a.a<WallpaperFileStore> localAdapterProvider;
 
@@ -99,45 +97,51 @@ public final class AppComponentImpl implements AppComponent {
     // pack repository provider.
     WhatsAppWhitelistProvider whitelistProvider = new WhatsAppWhitelistProvider(contextProvider);
     this.preferencesProvider = whitelistProvider;
-    this.dataSourceProvider = j.a.a.a((StickerPackRepositoryProvider)new StickerPackRepositoryProvider(interceptorProvider, repositoryProvider, whitelistProvider, schedulerProvider));
+    this.dataSourceProvider = j.a.a.a((StickerPackRepositoryFactory)new StickerPackRepositoryFactory(interceptorProvider, repositoryProvider, whitelistProvider, schedulerProvider));
     // imageLoaderProvider carries the AnalyticsTracker given to the wallpaper and sticker pack
     // view models.
     this.imageLoaderProvider = j.a.a.a((AnalyticsTrackerFactory)new AnalyticsTrackerFactory(contextProvider));
   
     this.presenterProvider = j.a.a.a((WallpaperApiProvider)new WallpaperApiProvider(okHttpClientProvider));
-    this.remoteRepositoryProvider = new WallpaperRemoteDataSource_Factory(presenterProvider);
+    this.remoteRepositoryProvider = new WallpaperRepository_Factory(presenterProvider);
     // fileStoreFactory is both stored as localAdapterProvider and handed to the repository factory
     // as is.
     WallpaperFileStore_Factory fileStoreFactory = new WallpaperFileStore_Factory(contextProvider);
     this.localAdapterProvider = fileStoreFactory;
-    this.viewModelFactoryProvider = j.a.a.a((WallpaperRepository_Factory)new WallpaperRepository_Factory(remoteRepositoryProvider, fileStoreFactory, schedulerProvider));
+    this.viewModelFactoryProvider = j.a.a.a((app.wallpaper.data2.WallpaperRepository_Factory)new app.wallpaper.data2.WallpaperRepository_Factory(remoteRepositoryProvider, fileStoreFactory, schedulerProvider));
   
   }
 
   @Override
-  public WallpaperDetailViewModel retrofit() {
+  public WallpaperDetailViewModel wallpaperDetailViewModel() {
     // Accessors build a new view model on every call. Only what the providers return can be
     // shared.
     return new WallpaperDetailViewModel(this.viewModelFactoryProvider.get(), this.imageLoaderProvider.get(), this.schedulerProvider.get());
   }
 
   @Override
-  public WallpaperListViewModel remoteDataSource() {
+  public WallpaperListViewModel wallpaperListViewModel() {
     return new WallpaperListViewModel(this.viewModelFactoryProvider.get(), this.imageLoaderProvider.get(), this.schedulerProvider.get());
   }
 
   @Override
-  public StickerListViewModel localDataSource() {
+  public StickerListViewModel stickerListViewModel() {
     return new StickerListViewModel(this.dataSourceProvider.get(), this.schedulerProvider.get());
   }
 
   @Override
-  public StickerPackViewModel cacheStore() {
+  public StickerPackViewModel stickerPackViewModel() {
     return new StickerPackViewModel(this.dataSourceProvider.get(), this.imageLoaderProvider.get(), this.schedulerProvider.get());
   }
 
   @Override
-  public HelpViewModel createFeatureBuilder() {
+  public HelpViewModel getHelpViewModel() {
     return new HelpViewModel();
+  }
+
+  /**
+   * Carries no settings of its own: the component is built from its ContextModule alone.
+   */
+  public static final class Builder {
   }
 }

@@ -2,15 +2,15 @@ package app.sticker.api;
 
 import com.pridetia.salamdoa.feature.sticker.data.model.StickerPackListDataModel;
 
-import k.a.a.b.n_2;
+import io.reactivex.rxjava3.core.Single;
 
-import app.net.http.d;
+import retrofit2.http.GET;
 
 /**
  * Remote endpoint for the pack catalogue, returned as the raw response model.
  */
 public interface StickerPackApi {
 
-    @d("/api/getStickerPacks")
-    n_2<StickerPackListDataModel> getStickerPacks();
+    @GET("/api/getStickerPacks")
+    Single<StickerPackListDataModel> getStickerPacks();
 }

@@ -4,12 +4,12 @@ import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
 
 import java.util.List;
 
-import k.a.a.b.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Source of the remote pack list, already mapped to domain StickerPack objects.
  */
 public interface CloudStickerDataSource {
 
-    n_2<List<StickerPack>> getStickerPacks();
+    Single<List<StickerPack>> getStickerPacks();
 }

@@ -11,7 +11,7 @@ public final class StickerPackRepositoryFactory implements l.a.a {
     public final l.a.a<SchedulerProvider> schedulersProvider;
     public final l.a.a<WhatsAppStickerDataSource> whatsAppDataSourceProvider;
 
-    public StickerPackRepositoryFactory(l.a.a<CloudStickerDataSource> cloudDataSourceProvider, l.a.a<LocalStickerDataSource> localDataSourceProvider, l.a.a<WhatsAppStickerDataSource> whatsAppDataSourceProvider, l.a.a<SchedulerProvider> schedulersProvider) {
+    public StickerPackRepositoryFactory(l.a.a cloudDataSourceProvider, l.a.a localDataSourceProvider, l.a.a whatsAppDataSourceProvider, l.a.a schedulersProvider) {
         this.cloudDataSourceProvider = cloudDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
         this.whatsAppDataSourceProvider = whatsAppDataSourceProvider;

@@ -4,8 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
 import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
 
 import app.resid.ResourceIds;
 import app.ui.binding.MainActivityBinding;
@@ -15,13 +18,11 @@ import com.pridetia.salamdoa.MainActivity;
 import com.pridetia.salamdoa.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import h.b.k.h_2;
 import h.b.k.s;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-public abstract class BaseActivity<VB extends h.x.a> extends h_2 {
+public abstract class BaseActivity<VB extends h.x.a> extends AppCompatActivity {
 
   public VB binding;
 
@@ -50,7 +51,7 @@ public abstract class BaseActivity<VB extends h.x.a> extends h_2 {
     MainActivityBinding binding = new MainActivityBinding((ConstraintLayout) root, bottomNavView);
     this.binding = (VB) binding;
     setContentView(binding.a());
-    NavController navController = s.T(h.h.d.a.m(this, R.id.navHostFragment));
+    NavController navController = s.T(ActivityCompat.requireViewById(this, R.id.navHostFragment));
     if (navController == null) {
       throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131230920");
     }
@@ -68,17 +69,6 @@ public abstract class BaseActivity<VB extends h.x.a> extends h_2 {
     }
     BottomNavigationView bottomNav = (BottomNavigationView) cachedView;
 
-    bottomNav.setOnNavigationItemSelectedListener(new h.q.w.a(navController));
-
-    // The listener gets only a weak reference, so it does not keep the bottom nav alive.
-    WeakReference weakValue = new WeakReference(bottomNav);
-    h.q.w.b listener = new h.q.w.b(weakValue, navController);
-    // Only a non-empty h_3 has a last entry. That entry is passed to the listener once, before the
-    // listener is added to l.
-    if (!navController.h_3.isEmpty()) {
-      h.q.e entry = navController.h_3.peekLast();
-      listener.a(navController, entry.e, entry.f);
-    }
-    navController.l.add(listener);
+    NavigationUI.setupWithNavController(bottomNav, navController);
   }
 }

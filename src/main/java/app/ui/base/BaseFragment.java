@@ -31,21 +31,21 @@ public abstract class BaseFragment<VB extends h.x.a> extends Fragment {
   }
 
   @Override
-  public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = inflateBinding(inflater, container);
     return requireBinding().a();
   }
 
   @Override
-  public void Z(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     navController = s.S(view);
   }
 
   @Override
-  public void L() {
+  public void onDestroyView() {
     // binding is cleared before onBindingDestroyed runs, so overrides cannot use it.
     binding = null;
-    H = true;
+    super.onDestroyView();
     onBindingDestroyed();
   }
 

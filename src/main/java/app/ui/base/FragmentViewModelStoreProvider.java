@@ -2,7 +2,7 @@ package app.ui.base;
 
 import androidx.fragment.app.Fragment;
 
-import h.o.w;
+import androidx.lifecycle.ViewModelStore;
 
 import m.p.c.f;
 
@@ -11,7 +11,7 @@ import m.p.c.f;
  */
 public final class FragmentViewModelStoreProvider
     extends f
-    implements m.p.b.a<w> {
+    implements m.p.b.a<ViewModelStore> {
   public final Fragment fragment;
 
   public FragmentViewModelStoreProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class FragmentViewModelStoreProvider
   }
 
   @Override
-  public final w invoke() {
-    return this.fragment.h();
+  public final ViewModelStore invoke() {
+    return this.fragment.getViewModelStore();
   }
 }

@@ -1,6 +1,8 @@
 package app.ui.scheduler;
 
-import k.a.a.b.m_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class AppSchedulerProvider implements SchedulerProvider {
 
@@ -8,16 +10,16 @@ public final class AppSchedulerProvider implements SchedulerProvider {
   }
 
   @Override
-  public m_2 io() {
-    m_2 scheduler = k.a.a.g.a.a_4;
+  public Scheduler io() {
+    Scheduler scheduler = Schedulers.io();
     return scheduler;
   }
 
   @Override
-  public m_2 mainThread() {
+  public Scheduler mainThread() {
     // Throws a NullPointerException rather than returning null when a_4 is unset.
-    if (k.a.a.a.a.a.a_4 != null) {
-      m_2 scheduler = k.a.a.a.a.a.a_4;
+    if (AndroidSchedulers.mainThread() != null) {
+      Scheduler scheduler = AndroidSchedulers.mainThread();
       return scheduler;
     } else {
       throw new NullPointerException("scheduler == null");

@@ -1,13 +1,13 @@
 package app.ui.scheduler;
 
-import k.a.a.b.m_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Keeps background I/O and main-thread scheduling separate so callers can substitute either.
  */
 public interface SchedulerProvider {
 
-  m_2 io();
+  Scheduler io();
 
-  m_2 mainThread();
+  Scheduler mainThread();
 }

@@ -41,7 +41,7 @@ public final class WallpaperFileStore implements LocalDataSource {
                 return Single.just(saveFile);
             } else {
                 return FileDownloader.download(saveFile, wallpaper.getFullImageUrl())
-                    .d(new MediaScanListener<>(this));
+                    .doOnSuccess(new MediaScanListener<>(this));
             }
         });
     }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new WallpaperFileStore holding the provider's current context.
  */
-public final class WallpaperFileStore_Factory implements Provider<WallpaperFileStore> {
+public final class WallpaperFileStore_Factory implements l.a.a<WallpaperFileStore> {
 
     public final Provider<Context> contextProvider;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new WallpaperRepository from a fresh provider lookup.
  */
-public final class WallpaperRepository_Factory implements Provider<WallpaperRepository> {
+public final class WallpaperRepository_Factory implements l.a.a<WallpaperRepository> {
 
     public final Provider<WallpaperApi> apiProvider;
 

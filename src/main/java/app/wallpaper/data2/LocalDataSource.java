@@ -4,11 +4,11 @@ import com.pridetia.salamdoa.feature.wallpaper.domain.model.Wallpaper;
 
 import java.io.File;
 
-import k.a.a.b.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface LocalDataSource {
   /**
    * Produces a local file for the given wallpaper.
    */
-  n_2<File> download(Wallpaper wallpaper);
+  Single<File> download(Wallpaper wallpaper);
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.ui.scheduler.SchedulerProvider;
 
-import k.a.a.b.n_2;
+import io.reactivex.rxjava3.core.Single;
 
 import m.f;
 
@@ -24,14 +24,14 @@ public final class WallpaperRepository {
   public Map<f<Integer, Integer>, WallpaperList> pageCache;
   public Map<String, Wallpaper> wallpaperCache;
 
-  public final n_2<File> download(Wallpaper wallpaper) {
+  public final Single<File> download(Wallpaper wallpaper) {
     // A null wallpaper throws before any download is requested.
     if (wallpaper == null) {
       m.p.c.e.e("wallpaper");
       throw null;
     }
     // The download is chained with the io scheduler from schedulerProvider.
-    n_2<File> single = localDataSource.download(wallpaper).l(schedulerProvider.io());
+    Single<File> single = localDataSource.download(wallpaper).subscribeOn(schedulerProvider.io());
     m.p.c.e.b(single, "localDataSource.download…n(schedulerProvider.io())");
     return single;
   }

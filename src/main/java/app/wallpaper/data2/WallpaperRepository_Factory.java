@@ -20,7 +20,7 @@ public final class WallpaperRepository_Factory implements l.a.a {
     return new WallpaperRepository(cloudDataSource, localDataSource, schedulerProvider);
   }
 
-  public WallpaperRepository_Factory(l.a.a<CloudDataSource> cloudDataSourceProvider, l.a.a<LocalDataSource> localDataSourceProvider, l.a.a<SchedulerProvider> schedulerProviderProvider) {
+  public WallpaperRepository_Factory(l.a.a cloudDataSourceProvider, l.a.a localDataSourceProvider, l.a.a schedulerProviderProvider) {
     super();
     this.cloudDataSourceProvider = cloudDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;

@@ -6,8 +6,8 @@ import app.ui.binding.MainActivityBinding;
 import java.util.HashMap;
 
 /**
- * Main activity, typed by MainActivityBinding; it adds only the public findViewCache field.
+ * Main activity, typed by MainActivityBinding; it adds only the public viewCache field.
  */
 public final class MainActivity extends BaseActivity<MainActivityBinding> {
-    public HashMap findViewCache;
+    public HashMap viewCache;
 }

@@ -10,16 +10,16 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import n.i0;
-import n.l0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import q.d0;
-import q.h_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Converter factory whose three flags are applied the same way to request and response adapters.
  */
-public final class a extends h_2.a {
+public final class a extends Converter.Factory {
     public final y a;
     public final boolean b;
     public final boolean c;
@@ -51,7 +51,7 @@ public final class a extends h_2.a {
     }
 
     @Override
-    public h_2<?, i0> a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, d0 retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Only the parameter annotations supply qualifiers; method annotations are never
         // consulted.
         l_2<?> adapter = a.d(type, c(parameterAnnotations), null);
@@ -69,7 +69,7 @@ public final class a extends h_2.a {
     }
 
     @Override
-    public h_2<l0, ?> b(Type type, Annotation[] annotations, d0 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         l_2<?> adapter = a.d(type, c(annotations), null);
         if (b) {
             adapter = adapter.lenient();

@@ -5,16 +5,15 @@ import i.e.a.s;
 
 import java.io.IOException;
 
-import n.a0;
-import n.g0;
-import n.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import o.e;
+import okio.Buffer;
 
-import q.h_2;
+import retrofit2.Converter;
 
-public final class b<T> implements h_2<T, i0> {
-    public static final a0 b = a0.a("application/json; charset=UTF-8");
+public final class b<T> implements Converter<T, RequestBody> {
+    public static final MediaType b = MediaType.get("application/json; charset=UTF-8");
 
     public final l_2<T> a;
 
@@ -23,14 +22,14 @@ public final class b<T> implements h_2<T, i0> {
     }
 
     @Override
-    public i0 a(T value) throws IOException {
+    public RequestBody convert(T value) throws IOException {
         // The whole value is written into memory first, so a serialization failure throws before
         // any request body exists.
-        e buffer = new e();
+        Buffer buffer = new Buffer();
 
         s jsonWriter = new s(buffer);
         a.toJson(jsonWriter, value);
 
-        return new g0(b, buffer.Q());
+        return RequestBody.create(b, buffer.readByteString());
     }
 }

@@ -1,21 +1,23 @@
 package q.j0.a;
 
 import i.e.a.l_2;
-import i.e.a.n_2;
 import i.e.a.q_2;
 import i.e.a.r_2;
 
 import java.io.IOException;
 
-import n.l0;
+import com.squareup.moshi.JsonDataException;
 
-import o.g_2;
+import okhttp3.ResponseBody;
 
-import q.h_2;
+import okio.BufferedSource;
+import okio.ByteString;
 
-public final class c<T> implements h_2<l0, T> {
+import retrofit2.Converter;
+
+public final class c<T> implements Converter<ResponseBody, T> {
     // UTF-8 byte order mark
-    public static final o.h_2 b_3 = o.h_2.g("EFBBBF");
+    public static final ByteString b_3 = ByteString.decodeHex("EFBBBF");
 
     public final l_2<T> a;
 
@@ -24,13 +26,13 @@ public final class c<T> implements h_2<l0, T> {
     }
 
     @Override
-    public T a(l0 value) throws IOException {
-        g_2 source = value.k();
+    public T convert(ResponseBody value) throws IOException {
+        BufferedSource source = value.source();
         try {
             // Checked before the reader is built, so a leading byte order mark is skipped instead
             // of parsed.
-            if (source.T(0, b_3)) {
-                source.c(b_3.s());
+            if (source.rangeEquals(0, b_3)) {
+                source.skip(b_3.size());
             }
 
             q_2 jsonReader = new r_2(source);
@@ -38,7 +40,7 @@ public final class c<T> implements h_2<l0, T> {
 
             // Content after the first value is rejected rather than silently dropped.
             if (jsonReader.H() != q_2.b.END_DOCUMENT) {
-                throw new n_2("JSON document was not fully consumed.");
+                throw new JsonDataException("JSON document was not fully consumed.");
             }
 
             return result;

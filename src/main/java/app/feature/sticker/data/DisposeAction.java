@@ -6,19 +6,19 @@ package app.feature.sticker.data;
  */
 final public class DisposeAction extends m.p.c.f implements m.p.b.a<m.l_2> {
     
-    public final k.a.a.b.d disposable;
+    public final io.reactivex.rxjava3.core.FlowableEmitter disposable;
     
-    public DisposeAction(k.a.a.b.d disposable) {
+    public DisposeAction(io.reactivex.rxjava3.core.FlowableEmitter disposable) {
         super(0);
         this.disposable = disposable;
     }
     
     @Override
     public Object invoke() {
-        k.a.a.b.d emitter = this.disposable;
+        io.reactivex.rxjava3.core.FlowableEmitter emitter = this.disposable;
         // Only signals while the emitter is still active.
-        if (emitter != null && !((k.a.a.f.e.a.b.a) emitter).e()) {
-            this.disposable.a();
+        if (emitter != null && !emitter.isCancelled()) {
+            this.disposable.onComplete();
         }
         return m.l_2.a;
     }

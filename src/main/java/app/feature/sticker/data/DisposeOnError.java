@@ -2,9 +2,9 @@ package app.feature.sticker.data;
 
 final public class DisposeOnError extends m.p.c.f implements m.p.b.l_2<Throwable, m.l_2> {
     
-    public final k.a.a.b.d disposable;
+    public final io.reactivex.rxjava3.core.FlowableEmitter disposable;
     
-    public DisposeOnError(k.a.a.b.d disposable) {
+    public DisposeOnError(io.reactivex.rxjava3.core.FlowableEmitter disposable) {
         super(1);
         this.disposable = disposable;
     }
@@ -16,10 +16,10 @@ final public class DisposeOnError extends m.p.c.f implements m.p.b.l_2<Throwable
             m.p.c.e.e("it");
             throw null;
         }
-        k.a.a.b.d emitter = this.disposable;
+        io.reactivex.rxjava3.core.FlowableEmitter emitter = this.disposable;
         // Forwards the error only while e() is false, so nothing is signalled twice.
-        if (emitter != null && !((k.a.a.f.e.a.b.a) emitter).e()) {
-            ((k.a.a.f.e.a.b.a) this.disposable).f(th);
+        if (emitter != null && !emitter.isCancelled()) {
+            this.disposable.onError(th);
         }
         return m.l_2.a;
     }

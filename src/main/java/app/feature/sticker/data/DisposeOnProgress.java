@@ -2,9 +2,9 @@ package app.feature.sticker.data;
 
 public final class DisposeOnProgress extends m.p.c.f implements m.p.b.l_2<Integer, m.l_2> {
     
-    public final k.a.a.b.d disposable;
+    public final io.reactivex.rxjava3.core.FlowableEmitter disposable;
     
-    public DisposeOnProgress(k.a.a.b.d disposable) {
+    public DisposeOnProgress(io.reactivex.rxjava3.core.FlowableEmitter disposable) {
         super(1);
         this.disposable = disposable;
     }
@@ -12,10 +12,10 @@ public final class DisposeOnProgress extends m.p.c.f implements m.p.b.l_2<Intege
     @Override
     public Object d(Object obj) {
         int progress = ((Number) obj).intValue();
-        k.a.a.b.d emitter = this.disposable;
+        io.reactivex.rxjava3.core.FlowableEmitter emitter = this.disposable;
         // Progress is only forwarded while e() is false.
-        if (emitter != null && !((k.a.a.f.e.a.b.a) emitter).e()) {
-            this.disposable.d(progress);
+        if (emitter != null && !emitter.isCancelled()) {
+            this.disposable.onNext(progress);
         }
         return m.l_2.a;
     }

@@ -4,7 +4,9 @@ import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
 
 import java.io.File;
 
-public final class PackDownloadMapper<T, R> implements k.a.a.e.d<File, k.a.a.b.n_2<File>> {
+import io.reactivex.rxjava3.core.Single;
+
+public final class PackDownloadMapper<T, R> implements k.a.a.e.d<File, Single<File>> {
     public final PackDownloadStep upstream;
 
     public PackDownloadMapper(PackDownloadStep upstream) {
@@ -12,7 +14,7 @@ public final class PackDownloadMapper<T, R> implements k.a.a.e.d<File, k.a.a.b.n
     }
 
     @Override
-    public final k.a.a.b.n_2<File> f(File file) {
+    public final Single<File> f(File file) {
         StickerDownloader downloader = this.upstream.parent.downloader;
         File targetDirectory = this.upstream.parent.targetDirectory;
         StickerPack stickerPack = this.upstream.parent.stickerPack;
@@ -20,7 +22,7 @@ public final class PackDownloadMapper<T, R> implements k.a.a.e.d<File, k.a.a.b.n
         if (downloader == null) {
             throw null;
         }
-        k.a.a.b.n_2<File> single = k.a.a.b.n_2.f(new StickerPackMetadataWriter(downloader, stickerPack, targetDirectory));
+        Single<File> single = Single.fromCallable(new StickerPackMetadataWriter(downloader, stickerPack, targetDirectory));
         m.p.c.e.b(single, "Single.fromCallable {\n\n …omCallable file\n        }");
         return single;
     }

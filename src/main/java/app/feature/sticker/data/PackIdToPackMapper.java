@@ -2,6 +2,8 @@ package app.feature.sticker.data;
 
 import java.util.Objects;
 
+import io.reactivex.rxjava3.core.Single;
+
 public final class PackIdToPackMapper<T, R> implements k.a.a.e.d {
     public final PackMapperSource downloader;
 
@@ -18,11 +20,11 @@ public final class PackIdToPackMapper<T, R> implements k.a.a.e.d {
         if (stickerDownloader == null) {
             throw null;
         }
-        k.a.a.b.n_2 single = k.a.a.b.n_2.f(new StickerPackMetadataReader(stickerDownloader, str));
+        Single single = Single.fromCallable(new StickerPackMetadataReader(stickerDownloader, str));
         m.p.c.e.b(single, "Single.fromCallable {\n  \u2026)\n            }\n        }");
-        k.a.a.e.e predicate = k.a.a.f.b.a.c;
+        k.a.a.e.e predicate = pack -> true;
         Objects.requireNonNull(predicate, "predicate is null");
-        // Wraps the single with k_2 using predicate k.a.a.f.b.a.c.
-        return new k.a.a.f.e.e.k_2<>(single, predicate);
+        // Filters the single with the always-true predicate, which makes it a Maybe.
+        return single.filter(predicate);
     }
 }

@@ -10,7 +10,7 @@ final public class StickerDownloaderProvider implements l.a.a {
   public final l.a.a<Context> contextProvider;
   public final l.a.a<y> moshiProvider;
   public final l.a.a<SchedulerProvider> downloadConfigProvider;
-  public StickerDownloaderProvider(l.a.a<Context> contextProvider, l.a.a<y> moshiProvider, l.a.a<SchedulerProvider> pprovider) {
+  public StickerDownloaderProvider(l.a.a contextProvider, l.a.a moshiProvider, l.a.a pprovider) {
     this.contextProvider = contextProvider;
     this.moshiProvider = moshiProvider;
     this.downloadConfigProvider = pprovider;

@@ -5,10 +5,12 @@ import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import o.n_2$b;
-import o.w;
+import okio.Buffer;
+import okio.Okio;
+import okio.Source;
 
 public final class StickerPackMetadataReader<V> implements Callable {
 
@@ -21,7 +23,7 @@ public final class StickerPackMetadataReader<V> implements Callable {
     }
 
     @Override
-    public StickerPack call() throws FileNotFoundException {
+    public StickerPack call() throws IOException {
         File packDirectory = downloader.getPackDirectory(packId);
         File metadataFile = new File(packDirectory, "metadata.json");
 
@@ -30,14 +32,14 @@ public final class StickerPackMetadataReader<V> implements Callable {
             throw new FileNotFoundException("Metadata file not found in " + packDirectory.getPath());
         }
 
-        w source = o.n_2.g(metadataFile);
-        o.e buffer = new o.e();
-        buffer.h0(source);
+        Source source = Okio.source(metadataFile);
+        Buffer buffer = new Buffer();
+        buffer.writeAll(source);
 
         // The whole file is read into memory before the source is closed.
-        String result = buffer.Z();
-        ((n_2$b) source).close();
-        buffer.g();
+        String result = buffer.readUtf8();
+        source.close();
+        buffer.clear();
 
         m.p.c.e.b(result, "result");
 

@@ -8,12 +8,13 @@ import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
 import i.d.a.a.f.b.q3;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import o.q_2;
-import o.v;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Writes the pack's metadata as JSON. The file name must match what StickerPackMetadataReader
@@ -32,7 +33,7 @@ public final class StickerPackMetadataWriter<V> implements Callable {
     }
 
     @Override
-    public File call() throws FileNotFoundException {
+    public File call() throws IOException {
         Iterable stickers = stickerPack.getStickers();
         ArrayList<StickerDataModel> stickerModels = new ArrayList<>(q3.l(stickers, 10));
         // Sticker order is kept. StickerDataModel takes id, name, thumbnail URL and image URL in
@@ -61,11 +62,11 @@ public final class StickerPackMetadataWriter<V> implements Callable {
         // directory replaces the file.
         File metadataFile = new File(targetDirectory, "metadata.json");
 
-        v sink = o.n_2.d(metadataFile);
+        Sink sink = Okio.sink(metadataFile);
 
-        q_2 buffer = new q_2(sink);
+        BufferedSink buffer = Okio.buffer(sink);
         try {
-            buffer.I(asJson);
+            buffer.writeUtf8(asJson);
         } catch (Throwable e) {
             q3.i(buffer, e);
             throw e;

@@ -7,6 +7,8 @@ import app.sticker.repository.CloudStickerDataSource;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Single;
+
 public final class StickerRepositoryImpl implements CloudStickerDataSource {
     public final StickerPackApi stickerApiService;
 
@@ -22,11 +24,11 @@ public final class StickerRepositoryImpl implements CloudStickerDataSource {
     }
 
     @Override
-    public k.a.a.b.n_2<List<StickerPack>> getStickerPacks() {
+    public Single<List<StickerPack>> getStickerPacks() {
         // Each response is passed through StickerPackMapper, which turns the list model into
         // domain packs.
-        k.a.a.b.n_2 stickerPacks = stickerApiService.getStickerPacks()
-          .h(StickerPackMapper.INSTANCE);
+        Single stickerPacks = stickerApiService.getStickerPacks()
+          .map(StickerPackMapper.INSTANCE);
         m.p.c.e.b(stickerPacks, "stickerApiService.getSti…kerPack() }\n            }");
         return stickerPacks;
     }

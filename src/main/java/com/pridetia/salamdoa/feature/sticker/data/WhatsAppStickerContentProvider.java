@@ -24,17 +24,16 @@ import app.di.provider.MoshiProvider;
 import app.di.provider.RetrofitProvider;
 import app.di.provider.StickerApiProvider;
 import app.di.provider.WallpaperApiProvider;
-import app.feature.sticker.data.LocalStickerDataSourceFactory;
-import app.feature.sticker.data.RemoteStickerDataSourceFactory;
+import app.feature.sticker.data.StickerDownloader;
 import app.feature.sticker.data.StickerDownloaderProvider;
-import app.feature.sticker.data.WhatsAppDataSource;
+import app.feature.sticker.data.StickerRepositoryProvider;
+import app.feature.sticker.data.WhatsAppWhitelistProvider;
 import app.sticker.repository.LocalStickerDataSource;
 import app.sticker.repository.StickerPackRepositoryFactory;
 import app.ui.scheduler.AppSchedulerProviderFactory;
 import app.ui.scheduler.SchedulerProvider;
 import app.wallpaper.data.WallpaperFileStore_Factory;
-import app.wallpaper.data.WallpaperRemoteDataSourceFactory;
-import app.wallpaper.repository.WallpaperRepository_Factory;
+import app.wallpaper.data2.WallpaperRepository_Factory;
 
 import i.d.a.a.f.b.q3;
 import i.e.a.y;
@@ -45,10 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k.a.a.b.g_2;
-import k.a.a.b.n_2;
-import k.a.a.f.b.a;
-import k.a.a.f.e.e.k_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import m.p.c.e;
 
@@ -66,14 +63,12 @@ public final class WhatsAppStickerContentProvider extends ContentProvider {
      * such pack.
      */
     public final StickerPack getStickerPack(String identifier) {
-        n_2 stickerPackSingle = localStickerDataSource.getStickerPack(identifier);
-        k.a.a.e.e predicate = a.c;
+        Single stickerPackSingle = localStickerDataSource.getStickerPack(identifier);
+        k.a.a.e.e predicate = pack -> true;
         Objects.requireNonNull(predicate, "predicate is null");
-        g_2 stickerPackMaybe = new k_2<>(stickerPackSingle, predicate);
+        Maybe stickerPackMaybe = stickerPackSingle.filter(predicate);
         // Blocks until the pack has been loaded
-        k.a.a.f.d.a observer = new k.a.a.f.d.a<>();
-        stickerPackMaybe.a(observer);
-        return (StickerPack) observer.d();
+        return (StickerPack) stickerPackMaybe.blockingGet();
     }
 
     @Override
@@ -120,17 +115,17 @@ public final class WhatsAppStickerContentProvider extends ContentProvider {
         l.a.a moshiProvider = j.a.a.a(MoshiProvider.InstanceHolder.INSTANCE);
         l.a.a retrofitProvider = j.a.a.a(new RetrofitProvider(moshiProvider));
         l.a.a stickerApiProvider = j.a.a.a(new StickerApiProvider(retrofitProvider));
-        RemoteStickerDataSourceFactory remoteStickerDataSourceFactory = new RemoteStickerDataSourceFactory(stickerApiProvider);
+        StickerRepositoryProvider remoteStickerDataSourceFactory = new StickerRepositoryProvider(stickerApiProvider);
         ContextProvider contextProvider = new ContextProvider(contextModule);
-        l.a.a schedulerFactory = j.a.a.a(AppSchedulerProviderFactory.InstanceHolder.INSTANCE);
-        LocalStickerDataSourceFactory localStickerDataSourceFactory =
-                new LocalStickerDataSourceFactory(contextProvider, moshiProvider, schedulerFactory);
-        StickerDownloaderProvider stickerDownloaderProvider = new StickerDownloaderProvider(contextProvider);
+        l.a.a schedulerFactory = j.a.a.a(AppSchedulerProviderFactory.Holder.INSTANCE);
+        StickerDownloaderProvider localStickerDataSourceFactory =
+                new StickerDownloaderProvider(contextProvider, moshiProvider, schedulerFactory);
+        WhatsAppWhitelistProvider stickerDownloaderProvider = new WhatsAppWhitelistProvider(contextProvider);
         j.a.a.a(new StickerPackRepositoryFactory(remoteStickerDataSourceFactory, localStickerDataSourceFactory,
                 stickerDownloaderProvider, schedulerFactory));
         j.a.a.a(new AnalyticsTrackerFactory(contextProvider));
         l.a.a wallpaperApiProvider = j.a.a.a(new WallpaperApiProvider(retrofitProvider));
-        WallpaperRemoteDataSourceFactory wallpaperRemoteDataSourceFactory = new WallpaperRemoteDataSourceFactory(wallpaperApiProvider);
+        app.wallpaper.data.WallpaperRepository_Factory wallpaperRemoteDataSourceFactory = new app.wallpaper.data.WallpaperRepository_Factory(wallpaperApiProvider);
         WallpaperFileStore_Factory wallpaperFileStoreFactory = new WallpaperFileStore_Factory(contextProvider);
         j.a.a.a(new WallpaperRepository_Factory(wallpaperRemoteDataSourceFactory, wallpaperFileStoreFactory, schedulerFactory));
         Context moduleContext = contextModule.context;
@@ -139,7 +134,7 @@ public final class WhatsAppStickerContentProvider extends ContentProvider {
         SchedulerProvider schedulerProvider = (SchedulerProvider) schedulerFactory.get();
         // Queries and file opens all go through this data source, so it must be set before any
         // request arrives.
-        localStickerDataSource = new WhatsAppDataSource(moduleContext, moshi, schedulerProvider);
+        localStickerDataSource = new StickerDownloader(moduleContext, moshi, schedulerProvider);
 
         // Codes 1 to 4 are the cases switched on in getType, openFile and query, so keep them in
         // step. The matcher is static and filled here, so before onCreate every URI is NO_MATCH.
@@ -183,10 +178,8 @@ public final class WhatsAppStickerContentProvider extends ContentProvider {
         switch (matchCode) {
             case 1: // metadata
                 // Blocks until all packs are loaded; each pack becomes one metadata row.
-                n_2 stickerPacksSingle = localStickerDataSource.getStickerPacks();
-                k.a.a.f.d.a observer = new k.a.a.f.d.a<>();
-                stickerPacksSingle.a(observer);
-                cursor = buildCursor(uri, (List<StickerPack>) observer.d());
+                Single stickerPacksSingle = localStickerDataSource.getStickerPacks();
+                cursor = buildCursor(uri, (List<StickerPack>) stickerPacksSingle.blockingGet());
                 break;
             case 2: // metadata/*
                 String lastPathSegment = uri.getLastPathSegment();

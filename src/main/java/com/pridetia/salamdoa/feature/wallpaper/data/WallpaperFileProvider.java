@@ -1,10 +1,10 @@
 package com.pridetia.salamdoa.feature.wallpaper.data;
 
-import h.h.e.b;
+import androidx.core.content.FileProvider;
 
 /**
  * Has no members of its own; every behaviour comes from its superclass.
  */
-public final class WallpaperFileProvider extends b {
+public final class WallpaperFileProvider extends FileProvider {
 
 }

@@ -2,7 +2,7 @@ package com.pridetia.salamdoa.feature.wallpaper.data.model;
 
 import i.e.a.a0.c;
 import i.e.a.l_2;
-import i.e.a.n_2;
+import com.squareup.moshi.JsonDataException;
 import i.e.a.q_2;
 import i.e.a.v;
 import i.e.a.y;
@@ -57,7 +57,7 @@ public final class WallpaperDataModelJsonAdapter extends l_2<WallpaperDataModel>
           // A null value fails here, before the missing-field checks below. An empty string is
           // accepted.
           if (idRemote == null) {
-            n_2 exception = c.m("id", "id", reader);
+            JsonDataException exception = c.m("id", "id", reader);
             m.p.c.e.b(exception, "Util.unexpectedNull(\"id\", \"id\", reader)");
             throw exception;
           }
@@ -68,7 +68,7 @@ public final class WallpaperDataModelJsonAdapter extends l_2<WallpaperDataModel>
         case 1:
           String fullImageUrlRemote = this.stringAdapter.fromJson(reader);
           if (fullImageUrlRemote == null) {
-            n_2 exception = c.m("full_image_url", "full_image_url", reader);
+            JsonDataException exception = c.m("full_image_url", "full_image_url", reader);
             m.p.c.e.b(exception, "Util.unexpectedNull(\"ful…\"full_image_url\", reader)");
             throw exception;
           }
@@ -77,7 +77,7 @@ public final class WallpaperDataModelJsonAdapter extends l_2<WallpaperDataModel>
         case 2:
           String thumbnailUrlRemote = this.stringAdapter.fromJson(reader);
           if (thumbnailUrlRemote == null) {
-            n_2 exception = c.m("thumbnail_url", "thumbnail_url", reader);
+            JsonDataException exception = c.m("thumbnail_url", "thumbnail_url", reader);
             m.p.c.e.b(exception, "Util.unexpectedNull(\"thu… \"thumbnail_url\", reader)");
             throw exception;
           }
@@ -90,17 +90,17 @@ public final class WallpaperDataModelJsonAdapter extends l_2<WallpaperDataModel>
     // These checks run only after the whole object is read, in id, full_image_url, thumbnail_url
     // order, so the first absent field of these is the one reported.
     if (idValue == null) {
-      n_2 exception = c.g("id", "id", reader);
+      JsonDataException exception = c.g("id", "id", reader);
       m.p.c.e.b(exception, "Util.missingProperty(\"id\", \"id\", reader)");
       throw exception;
     }
     if (fullImageUrlValue == null) {
-      n_2 exception = c.g("full_image_url", "full_image_url", reader);
+      JsonDataException exception = c.g("full_image_url", "full_image_url", reader);
       m.p.c.e.b(exception, "Util.missingProperty(\"fu…\"full_image_url\", reader)");
       throw exception;
     }
     if (thumbnailUrlValue == null) {
-      n_2 exception = c.g("thumbnail_url", "thumbnail_url", reader);
+      JsonDataException exception = c.g("thumbnail_url", "thumbnail_url", reader);
       m.p.c.e.b(exception, "Util.missingProperty(\"th… \"thumbnail_url\", reader)");
       throw exception;
     }

@@ -3,7 +3,7 @@ package com.pridetia.salamdoa.feature.wallpaper.data.model;
 import i.d.a.a.f.b.q3;
 import i.e.a.a0.c;
 import i.e.a.l_2;
-import i.e.a.n_2;
+import com.squareup.moshi.JsonDataException;
 import i.e.a.q_2;
 import i.e.a.v;
 import i.e.a.y;
@@ -63,7 +63,7 @@ public final class WallpaperListDataModelJsonAdapter extends l_2<WallpaperListDa
           List<WallpaperDataModel> wallpapersRemote = this.listOfWallpaperDataModelAdapter.fromJson(reader);
           // A null list fails here. An empty list passes and yields a model with no wallpapers.
           if (wallpapersRemote == null) {
-            n_2 exception = c.m("wallpapers", "wallpapers", reader);
+            JsonDataException exception = c.m("wallpapers", "wallpapers", reader);
             m.p.c.e.b(exception, "Util.unexpectedNull(\"wal…s\", \"wallpapers\", reader)");
             throw exception;
           }
@@ -74,7 +74,7 @@ public final class WallpaperListDataModelJsonAdapter extends l_2<WallpaperListDa
           Integer totalPageRemote = this.intAdapter.fromJson(reader);
           // A null page count fails here rather than defaulting to zero.
           if (totalPageRemote == null) {
-            n_2 exception = c.m("total_page", "total_page", reader);
+            JsonDataException exception = c.m("total_page", "total_page", reader);
             m.p.c.e.b(exception, "Util.unexpectedNull(\"tot…    \"total_page\", reader)");
             throw exception;
           }
@@ -87,12 +87,12 @@ public final class WallpaperListDataModelJsonAdapter extends l_2<WallpaperListDa
     // Checked only after the object ends, wallpapers first, so that field is the one reported when
     // both are absent.
     if (wallpapersValue == null) {
-      n_2 exception = c.g("wallpapers", "wallpapers", reader);
+      JsonDataException exception = c.g("wallpapers", "wallpapers", reader);
       m.p.c.e.b(exception, "Util.missingProperty(\"wa…s\", \"wallpapers\", reader)");
       throw exception;
     }
     if (totalPageValue == null) {
-      n_2 exception = c.g("total_page", "total_page", reader);
+      JsonDataException exception = c.g("total_page", "total_page", reader);
       m.p.c.e.b(exception, "Util.missingProperty(\"to…e\", \"total_page\", reader)");
       throw exception;
     }
