@@ -18,10 +18,11 @@ import app.sticker.ui.StickerPackViewModel;
 
 import java.util.Objects;
 
-import k.a.a.b.n_2;
-import k.a.a.f.e.a.k_2;
-import k.a.a.f.e.e.m_2;
-import k.a.a.f.e.e.o_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
 
 // Click listener for the sticker pack dialog; kind selects which button it serves.
 public final class StickerAddClickListener implements View.OnClickListener {
@@ -45,7 +46,7 @@ public final class StickerAddClickListener implements View.OnClickListener {
             case 0: {
                 StickerPackViewModel pvm = StickerPackDialogFragment.viewModelOf((StickerPackDialogFragment) this.target);
 
-                StickerPackWithState pack = pvm.getCurrentPack();
+                StickerPackWithState pack = pvm.getLoadedPack();
 
                 // With no current pack, or one already installed, nothing is logged and no work is
                 // started.
@@ -57,48 +58,35 @@ public final class StickerAddClickListener implements View.OnClickListener {
 
                 // Logged before the chain is built, so the event is recorded whatever the download
                 // outcome.
-                pvm.trackingService.logEvent("add_sticker_click", pvm.buildTrackingParams(pack));
+                pvm.trackingService.track("add_sticker_click", pvm.trackingParamsOf(pack));
                 StickerPackRepository repository = pvm.repository;
                 StickerPack stickerPack = pack.getStickerPack();
 
                 // Look up the stored pack, falling back to the default source on error.
-                n_2 latestVersion = repository.localStickerDataSource
+                Single latestVersion = repository.localDataSource
                         .getStickerPack(stickerPack.getId())
-                        .h(new LatestVersionFunction(repository, stickerPack));
+                        .map(new LatestVersionFunction(repository, stickerPack));
                 FalseResultSource fallback = FalseResultSource.INSTANCE;
                 Objects.requireNonNull(fallback, "fallback is null");
-                k.a.a.f.b.a.d fallbackSupplier = new k.a.a.f.b.a.d<>(fallback);
+                Function fallbackSupplier = error -> Single.create(fallback);
                 Objects.requireNonNull(fallbackSupplier, "fallbackSupplier is null");
-                m_2 resumed = new m_2<>(latestVersion, fallbackSupplier);
+                Single resumed = latestVersion.onErrorResumeNext(fallbackSupplier);
 
-                k.a.a.b.c flowable;
-                // A source that can supply its own conversion is asked to; any other source is
-                // wrapped.
-                if ((Object) resumed instanceof k.a.a.f.c.b) {
-                    flowable = ((k.a.a.f.c.b) (Object) resumed).b();
-                } else {
-                    flowable = new o_2<>(resumed);
-                }
+                Flowable flowable = resumed.toFlowable();
 
                 // Download on the repository's background scheduler if the stored version is outdated.
-                k.a.a.b.m_2 ioScheduler = repository.schedulers.io();
-                Objects.requireNonNull(ioScheduler, "scheduler is null");
-                // True unless the upstream is a k.a.a.f.e.a.b; it is passed on to k_2 along with
-                // the scheduler.
-                boolean nonScheduledRequests = !(flowable instanceof k.a.a.f.e.a.b);
+                Scheduler ioScheduler = repository.schedulers.io();
                 Objects.requireNonNull(ioScheduler, "scheduler is null");
                 // The stored-version lookup, and the download check chained after it, run on the
                 // io scheduler.
-                k.a.a.b.c download = new k_2<>(flowable, ioScheduler, nonScheduledRequests)
-                        .d(new DownloadIfOutdatedFunction(repository, stickerPack));
+                Flowable download = flowable.subscribeOn(ioScheduler)
+                        .flatMap(new DownloadIfOutdatedFunction(repository, stickerPack));
 
                 // Deliver progress and completion on the view model's main scheduler.
-                k.a.a.b.m_2 mainScheduler = pvm.schedulers.main();
-                int bufferSize = k.a.a.b.c.e;
+                Scheduler mainScheduler = pvm.schedulers.mainThread();
                 Objects.requireNonNull(mainScheduler, "scheduler is null");
-                k.a.a.f.b.b.a(bufferSize, "bufferSize");
                 // From here on, items and terminal events are delivered on the main scheduler.
-                k.a.a.b.c observed = new k.a.a.f.e.a.h_2<>(download, mainScheduler, false, bufferSize);
+                Flowable observed = download.observeOn(mainScheduler);
 
                 StickerPackProgressConsumer onNext = new StickerPackProgressConsumer(pvm);
                 IgnoreErrorConsumer onError = IgnoreErrorConsumer.INSTANCE;
@@ -108,15 +96,14 @@ public final class StickerAddClickListener implements View.OnClickListener {
                 Objects.requireNonNull(onComplete, "onComplete is null");
                 // A failure goes only to IgnoreErrorConsumer, so ReadyToAddAction runs only when
                 // the chain completes.
-                k.a.a.f.h.a subscriber = new k.a.a.f.h.a<>(onNext, onError, onComplete, k.a.a.f.e.a.g_2.INSTANCE);
-                observed.f(subscriber);
+                Disposable subscriber = observed.subscribe(onNext, onError, onComplete);
                 // The subscription is held in the view model's disposables; this listener keeps no
                 // reference to it.
                 pvm.disposables.c(subscriber);
                 return;
             }
             case 1: {
-                ((StickerPackDialogFragment) target).t0();
+                ((StickerPackDialogFragment) target).dismiss();
                 return;
             }
             default:

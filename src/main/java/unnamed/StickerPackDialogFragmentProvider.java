@@ -2,6 +2,8 @@ package unnamed;
 
 import com.pridetia.salamdoa.feature.sticker.ui.StickerPackDialogFragment;
 
+import androidx.lifecycle.Lifecycle;
+
 import h.o.h_2;
 
 // Hands out the lifecycle of the wrapped fragment.
@@ -18,14 +20,14 @@ public final class StickerPackDialogFragmentProvider implements h_2 {
     }
 
     @Override
-    public final h.o.d a() {
+    public final Lifecycle a() {
         switch (index) {
             case 0:
-                return ((StickerPackDialogFragment) owner).T;
+                return ((StickerPackDialogFragment) owner).getLifecycle();
             case 1:
-                return ((StickerPackDialogFragment) owner).T;
+                return ((StickerPackDialogFragment) owner).getLifecycle();
             case 2:
-                return ((StickerPackDialogFragment) owner).T;
+                return ((StickerPackDialogFragment) owner).getLifecycle();
             // Any index outside 0 to 2 throws NullPointerException through throw null.
             default:
                 throw null;

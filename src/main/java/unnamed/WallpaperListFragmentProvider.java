@@ -2,6 +2,8 @@ package unnamed;
 
 import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperListFragment;
 
+import androidx.lifecycle.Lifecycle;
+
 import h.o.h_2;
 
 // Hands out the lifecycle of the wrapped fragment.
@@ -18,12 +20,12 @@ public final class WallpaperListFragmentProvider implements h_2 {
     }
 
     @Override
-    public final h.o.d a() {
+    public final Lifecycle a() {
         switch (index) {
             case 0:
-                return ((WallpaperListFragment) owner).T;
+                return ((WallpaperListFragment) owner).getLifecycle();
             case 1:
-                return ((WallpaperListFragment) owner).T;
+                return ((WallpaperListFragment) owner).getLifecycle();
             // Any index other than 0 or 1 throws NullPointerException through throw null.
             default:
                 throw null;

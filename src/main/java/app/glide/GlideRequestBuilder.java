@@ -3,30 +3,32 @@ package app.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import i.b.a.f;
-import i.b.a.i_2;
-import i.b.a.j_2;
-import i.b.a.o.m_2;
-import i.b.a.o.n_2;
-import i.b.a.o.s;
-import i.b.a.o.u.k_2;
-import i.b.a.o.w.c.l_2;
-import i.b.a.s.d;
+import android.graphics.Bitmap;
 
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose chained calls keep returning this type.
  */
-public class GlideRequestBuilder<TranscodeType> extends i_2<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * Each override casts the super result to this class, so a super call returning another
      * builder type would throw ClassCastException.
      */
     @Override
-    public i.b.a.s.a C(final boolean enabled) {
-        return (GlideRequestBuilder) super.C(enabled);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(final boolean enabled) {
+        return (GlideRequestBuilder) super.useAnimationPool(enabled);
     }
 
     /**
@@ -34,121 +36,105 @@ public class GlideRequestBuilder<TranscodeType> extends i_2<TranscodeType> imple
      * the builder is still returned, and adding one twice keeps both entries.
      */
     @Override
-    public i_2 D(final d listener) {
-        if (listener != null) {
-            if (K == null) {
-                K = new ArrayList<>();
-            }
-            K.add(listener);
-        }
-        return this;
+    public GlideRequestBuilder<TranscodeType> addListener(final RequestListener<TranscodeType> listener) {
+        return (GlideRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public i_2 E_2(final i.b.a.s.a options) {
-        return (GlideRequestBuilder) super.E_2(options);
+    public GlideRequestBuilder<TranscodeType> apply(final BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
-    public i_2 L(final Object model) {
-        // Stores the model in J and sets M on this builder itself, changing it in place rather
+    public GlideRequestBuilder<TranscodeType> load(final Object model) {
+        // Stores the model and marks it set on this builder itself, changing it in place rather
         // than returning a copy.
-        J = model;
-        M = true;
-        return this;
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
-    public i_2 M(final String model) {
-        // Same as L for a String model.
-        J = model;
-        M = true;
-        return this;
+    public GlideRequestBuilder<TranscodeType> load(final String model) {
+        // Same as load(Object) for a String model.
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
-    public i.b.a.s.a b(final i.b.a.s.a options) {
-        // Options are applied through super.E_2, the same path E_2 takes.
-        return (GlideRequestBuilder) super.E_2(options);
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public i.b.a.s.a d() {
-        return (GlideRequestBuilder) super.d();
+    public GlideRequestBuilder<TranscodeType> decode(final Class<?> resourceClass) {
+        return (GlideRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public i.b.a.s.a f(final Class resourceClass) {
-        return (GlideRequestBuilder) super.f(resourceClass);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(final DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public i.b.a.s.a g(final k_2 strategy) {
-        return (GlideRequestBuilder) super.g(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(final DownsampleStrategy strategy) {
+        return (GlideRequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public i.b.a.s.a h(final l_2 strategy) {
-        return (GlideRequestBuilder) super.h(strategy);
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public i.b.a.s.a l() {
-        return (GlideRequestBuilder) super.l();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public i.b.a.s.a m() {
-        return (GlideRequestBuilder) super.m();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public i.b.a.s.a n() {
-        return (GlideRequestBuilder) super.n();
+    public GlideRequestBuilder<TranscodeType> override(final int width, final int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public i.b.a.s.a p(final int width, final int height) {
-        return (GlideRequestBuilder) super.p(width, height);
+    public GlideRequestBuilder<TranscodeType> placeholder(final int value) {
+        return (GlideRequestBuilder) super.placeholder(value);
     }
 
     @Override
-    public i.b.a.s.a q(final int value) {
-        return (GlideRequestBuilder) super.q(value);
+    public GlideRequestBuilder<TranscodeType> placeholder(final Drawable drawable) {
+        return (GlideRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public i.b.a.s.a r(final Drawable drawable) {
-        return (GlideRequestBuilder) super.r(drawable);
+    public GlideRequestBuilder<TranscodeType> priority(final Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public i.b.a.s.a s(final f priority) {
-        return (GlideRequestBuilder) super.s(priority);
+    public GlideRequestBuilder<TranscodeType> set(final Option option, final Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public i.b.a.s.a u(final n_2 option, final Object value) {
-        return (GlideRequestBuilder) super.u(option, value);
+    public GlideRequestBuilder<TranscodeType> signature(final Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
-    public i.b.a.s.a v(final m_2 key) {
-        return (GlideRequestBuilder) super.v(key);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(final boolean enabled) {
+        return (GlideRequestBuilder) super.skipMemoryCache(enabled);
     }
 
     @Override
-    public i.b.a.s.a w(final boolean enabled) {
-        return (GlideRequestBuilder) super.w(enabled);
+    public GlideRequestBuilder<TranscodeType> transform(final Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
-    @Override
-    public i.b.a.s.a x(final s transformation) {
-        return (GlideRequestBuilder) y(transformation, true);
-    }
-
-    public GlideRequestBuilder(final i.b.a.c glide,
-                               final j_2 requestManager,
+    public GlideRequestBuilder(final Glide glide,
+                               final RequestManager requestManager,
                                final Class<TranscodeType> transcodeClass,
                                final Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -157,11 +143,5 @@ public class GlideRequestBuilder<TranscodeType> extends i_2<TranscodeType> imple
     @Override
     public GlideRequestBuilder<TranscodeType> clone() {
         return (GlideRequestBuilder) super.clone();
-    }
-
-    @Override
-    public i.b.a.s.a e_4() {
-        // Delegates to clone, so both copy methods return a GlideRequestBuilder.
-        return clone();
     }
 }

@@ -2,138 +2,132 @@ package app.glide;
 
 import android.graphics.drawable.Drawable;
 
-import i.b.a.f;
-import i.b.a.o.m_2;
-import i.b.a.o.n_2;
-import i.b.a.o.s;
-import i.b.a.o.u.k_2;
-import i.b.a.o.w.c.l_2;
-import i.b.a.s.e;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose chained calls keep returning this type.
  */
-public final class GlideRequestOptions extends e implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
     /**
      * Every override here casts the super result to this class, so a super call returning another
      * options type would throw ClassCastException.
      */
     @Override
-    public i.b.a.s.a C(final boolean enabled) {
-        return (GlideRequestOptions) super.C(enabled);
+    public GlideRequestOptions useAnimationPool(final boolean enabled) {
+        return (GlideRequestOptions) super.useAnimationPool(enabled);
     }
 
     @Override
-    public i.b.a.s.a b(final i.b.a.s.a options) {
-        return (GlideRequestOptions) super.b(options);
+    public GlideRequestOptions apply(final BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public i.b.a.s.a c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public Object clone() {
-        // Goes through e_4, so clone and e_4 return the same type.
-        return (GlideRequestOptions) super.e_4();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
-    public i.b.a.s.a d() {
-        return (GlideRequestOptions) super.d();
+    public GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public i.b.a.s.a e_4() {
-        return (GlideRequestOptions) super.e_4();
+    public GlideRequestOptions decode(final Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public i.b.a.s.a f(final Class resourceClass) {
-        return (GlideRequestOptions) super.f(resourceClass);
+    public GlideRequestOptions diskCacheStrategy(final DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public i.b.a.s.a g(final k_2 strategy) {
-        return (GlideRequestOptions) super.g(strategy);
+    public GlideRequestOptions downsample(final DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public i.b.a.s.a h(final l_2 strategy) {
-        return (GlideRequestOptions) super.h(strategy);
+    public GlideRequestOptions lock() {
+        // It changes this instance and returns it, with no copy.
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public i.b.a.s.a j() {
-        // Unlike the other overrides, this does not call super; it changes this instance and
-        // returns it, with no copy.
-        x = true;
-        return this;
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public i.b.a.s.a l() {
-        return (GlideRequestOptions) super.l();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public i.b.a.s.a m() {
-        return (GlideRequestOptions) super.m();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public i.b.a.s.a n() {
-        return (GlideRequestOptions) super.n();
+    public GlideRequestOptions override(final int width, final int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public i.b.a.s.a p(final int width, final int height) {
-        return (GlideRequestOptions) super.p(width, height);
+    public GlideRequestOptions placeholder(final int value) {
+        return (GlideRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public i.b.a.s.a q(final int value) {
-        return (GlideRequestOptions) super.q(value);
+    public GlideRequestOptions placeholder(final Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public i.b.a.s.a r(final Drawable drawable) {
-        return (GlideRequestOptions) super.r(drawable);
+    public GlideRequestOptions priority(final Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public i.b.a.s.a s(final f priority) {
-        return (GlideRequestOptions) super.s(priority);
+    public GlideRequestOptions set(final Option option, final Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public i.b.a.s.a u(final n_2 option, final Object value) {
-        return (GlideRequestOptions) super.u(option, value);
+    public GlideRequestOptions signature(final Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public i.b.a.s.a v(final m_2 key) {
-        return (GlideRequestOptions) super.v(key);
+    public GlideRequestOptions skipMemoryCache(final boolean enabled) {
+        return (GlideRequestOptions) super.skipMemoryCache(enabled);
     }
 
     @Override
-    public i.b.a.s.a w(final boolean enabled) {
-        return (GlideRequestOptions) super.w(enabled);
-    }
-
-    @Override
-    public i.b.a.s.a x(final s transformation) {
-        // This calls y with true rather than going through super.x.
-        return (GlideRequestOptions) y(transformation, true);
+    public GlideRequestOptions transform(final Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     /**
      * Typed entry point used by GlideRequestManager to turn options of another class into this
      * class.
      */
-    public GlideRequestOptions applyOptions(final i.b.a.s.a<?> options) {
-        return (GlideRequestOptions) super.b(options);
+    public GlideRequestOptions applyOptions(final BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 }

@@ -22,8 +22,8 @@ public final class Pools {
     // BEGIN: Providing implementations
 
     @SuppressWarnings("unchecked")
-    public static <T extends Poolable> h.h.k.c<T> createPool(int maxPoolSize, Factory<T> factory) {
-        h.h.k.e<T> delegate = new h.h.k.e<>(maxPoolSize);
+    public static <T extends Poolable> androidx.core.util.Pools.Pool<T> createPool(int maxPoolSize, Factory<T> factory) {
+        androidx.core.util.Pools.SimplePool<T> delegate = new androidx.core.util.Pools.SimplePool<>(maxPoolSize);
         // Java rejects a direct cast from Resetter<Object> to Resetter<T>, so the cast goes
         // through the wildcard. The resulting unchecked warning is suppressed above, and the cast
         // cannot fail at reset because reset never touches its argument.
@@ -54,12 +54,12 @@ public final class Pools {
 
     // END: Interfaces definition
 
-    public static final class FactoryPool<T> implements h.h.k.c<T> {
-        public final h.h.k.c<T> delegate;
+    public static final class FactoryPool<T> implements androidx.core.util.Pools.Pool<T> {
+        public final androidx.core.util.Pools.Pool<T> delegate;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public FactoryPool(h.h.k.c<T> delegate, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(androidx.core.util.Pools.Pool<T> delegate, Factory<T> factory, Resetter<T> resetter) {
             this.delegate = delegate;
             this.factory = factory;
             this.resetter = resetter;
@@ -67,8 +67,8 @@ public final class Pools {
 
         // Takes an instance from the delegate pool, creating a new one when the pool is empty.
         @Override
-        public T b() {
-            T result = delegate.b();
+        public T acquire() {
+            T result = delegate.acquire();
             // A null here means the delegate had nothing to give, so the factory supplies the
             // instance.
             if (result == null) {
@@ -92,7 +92,7 @@ public final class Pools {
 
         // Marks the instance as released, resets it and hands it back to the delegate pool.
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // The flag is set before reset and before the hand-back. A later release() from the
             // old holder therefore throws, and the flag stays set even if delegate.a returns
             // false.
@@ -101,7 +101,7 @@ public final class Pools {
                 releasable.released = true;
             }
             resetter.reset(instance);
-            return delegate.a(instance);
+            return delegate.release(instance);
         }
     }
 }

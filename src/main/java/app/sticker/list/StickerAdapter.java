@@ -39,7 +39,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.St
         public final ImageBinding binding;
 
         public StickerViewHolder(ImageBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -47,7 +47,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.St
     @Override
     public void onBindViewHolder(StickerViewHolder holder, int position) {
         Sticker item = items.get(position);
-        ViewGroup root = holder.binding.root;
+        ViewGroup root = holder.binding.rootView;
         Context context = root.getContext();
 
         Glide.with(context).load(item.getImageUrl())

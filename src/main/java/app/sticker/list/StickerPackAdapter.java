@@ -51,7 +51,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAd
         @SuppressWarnings("unchecked")
         public StickerPackViewHolder(Function2<? super Integer, ? super StickerPackWithState, Unit> listener,
                                      CardBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             // The unchecked cast only narrows the wildcard bounds; the listener is still invoked
             // with an Integer and a pack.
             this.listener = (Function2<Integer, StickerPackWithState, Unit>) listener;
@@ -59,9 +59,9 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAd
 
             // The item is looked up when the click happens, not captured at bind time, so the
             // listener follows whatever position the holder is rebound to.
-            binding.root.setOnClickListener(view -> {
-                StickerPackWithState extractedItem = outerAdapter().items.get(e());
-                this.listener.invoke(e(), extractedItem);
+            binding.rootView.setOnClickListener(view -> {
+                StickerPackWithState extractedItem = outerAdapter().items.get(getAdapterPosition());
+                this.listener.invoke(getAdapterPosition(), extractedItem);
             });
         }
 
@@ -73,7 +73,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAd
     @Override
     public void onBindViewHolder(StickerPackViewHolder holder, int position) {
         StickerPackWithState item = items.get(position);
-        Context context = holder.binding.root.getContext();
+        Context context = holder.binding.rootView.getContext();
 
         holder.binding.subtitleText.setText(item.getStickerPack().getName());
         Glide.with(context).load(item.getStickerPack().getLogoUrl())

@@ -22,6 +22,6 @@ public final class DownloadIfOutdatedFunction<T, R> implements k.a.a.e.d {
     public final Object f(Object obj) {
         Boolean bool = (Boolean) obj;
         m.p.c.e.b(bool, "latestVersionStored");
-        return bool.booleanValue() ? k.a.a.b.c.c() : this.repository.localDataSource.downloadPack(this.pack);
+        return bool.booleanValue() ? io.reactivex.rxjava3.core.Flowable.empty() : this.repository.localDataSource.downloadPack(this.pack);
     }
 }

@@ -15,6 +15,6 @@ public final class LoadingStateConsumer<T> implements k.a.a.e.c {
      */
     @Override
     public final void f(Object disposable) {
-        this.viewModel.mutablePacks.i(Resource.Loading.INSTANCE);
+        this.viewModel.mutablePacks.i(Resource.ResourceLoading.INSTANCE);
     }
 }

@@ -40,7 +40,7 @@ public final class StickerItemClickHandler extends m.p.c.f implements m.p.b.p_2<
             Bundle bundle = new Bundle();
             // This key must match the one StickerPackDialogFragmentArgs.fromBundle reads.
             bundle.putString("packId", id);
-            navController.d(R.id.action_stickerListFragment_to_stickerPackFragment, bundle, null);
+            navController.navigate(R.id.action_stickerListFragment_to_stickerPackFragment, bundle, null);
         }
         return m.l_2.a;
     }

@@ -1,5 +1,7 @@
 package app.sticker.ui;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.pridetia.salamdoa.feature.sticker.ui.StickerListFragment;
 
 /**
@@ -16,7 +18,7 @@ public final class StickerListOwner implements h.o.h_2 {
      * The lifecycle is read from the fragment's T field on every call, not kept.
      */
     @Override
-    public final h.o.d a() {
-        return this.fragment.T;
+    public final Lifecycle a() {
+        return this.fragment.getLifecycle();
     }
 }

@@ -26,16 +26,16 @@ public final class StickerPackStateObserver<T> implements h.o.n_2 {
     @Override
     public final void a(Object obj) {
         Resource resource = (Resource) obj;
-        if (m.p.c.e.a(resource, Resource.Loading.INSTANCE)) {
+        if (m.p.c.e.a(resource, Resource.ResourceLoading.INSTANCE)) {
             throw new m.e((String) null, 1);
         } else if (resource instanceof Resource.ResourceError) {
-            ConstraintLayout constraintLayout = StickerPackDialogFragment.bindingOf(this.fragment).rootLayout;
+            ConstraintLayout constraintLayout = StickerPackDialogFragment.bindingOf(this.fragment).root;
             String message = ((Resource.ResourceError) resource).throwable.getMessage();
             // A throwable without a message falls back to the generic error text.
             if (message == null) {
-                message = this.fragment.u(R.string.generic_error_message);
+                message = this.fragment.getString(R.string.generic_error_message);
             }
-            Snackbar.i(constraintLayout, message, 0).j();
+            Snackbar.make(constraintLayout, message, 0).show();
         } else if (resource instanceof Resource.ResourceSuccess) {
             // data is cast to StickerPackWithState, which matches what StickerPackViewModel posts
             // to its state.

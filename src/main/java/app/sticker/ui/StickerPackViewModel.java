@@ -16,7 +16,9 @@ import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPackWithState;
 import java.util.Map;
 import java.util.Objects;
 
-import k.a.a.b.n_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * State of the sticker pack dialog: the pack with its install state, the download progress and
@@ -91,29 +93,29 @@ public final class StickerPackViewModel extends BaseViewModel {
             // Only packs already in the repository cache can be loaded. Without a cached list
             // every id fails with "Not found".
             StickerPack pack = repository.findPackById(str);
-            n_2 single = null;
+            Single single = null;
             if (pack == null) {
                 IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Not found: " + str);
                 Objects.requireNonNull(illegalArgumentException, "throwable is null");
-                k.a.a.f.b.a.d errorSupplier = new k.a.a.f.b.a.d(illegalArgumentException);
+                Supplier<Throwable> errorSupplier = () -> illegalArgumentException;
                 Objects.requireNonNull(errorSupplier, "supplier is null");
-                k.a.a.f.e.e.e errorSingle = new k.a.a.f.e.e.e(errorSupplier);
+                Single errorSingle = Single.error(errorSupplier);
                 m.p.c.e.b(errorSingle, "Single.error(IllegalArgu\u2026eption(\"Not found: $id\"))");
                 single = errorSingle;
             } else {
                 // The stored copy is read on the io scheduler and paired with the cached pack's
                 // state through PackWithStateMapper.
-                n_2 loadedSingle = repository.localDataSource.getStickerPack(str).l(repository.schedulers.io()).h(new PackWithStateMapper(repository, pack));
+                Single loadedSingle = repository.localDataSource.getStickerPack(str).subscribeOn(repository.schedulers.io()).map(new PackWithStateMapper(repository, pack));
                 // The cached pack marked NOT_INSTALLED is the fallback item given to
                 // fallbackSingle.
                 StickerPackWithState stickerPackWithState = new StickerPackWithState(pack, StickerPackState.NOT_INSTALLED);
                 Objects.requireNonNull(stickerPackWithState, "item is null");
-                k.a.a.f.e.e.l_2 fallbackSingle = new k.a.a.f.e.e.l_2(loadedSingle, (Object) null, stickerPackWithState);
+                Single fallbackSingle = loadedSingle.onErrorReturnItem(stickerPackWithState);
                 m.p.c.e.b(fallbackSingle, "localStickerDataSource.g\u2026PackState.NOT_INSTALLED))");
                 single = fallbackSingle;
             }
             // Results are observed on the main thread before they reach mutableState.
-            k.a.a.c.b disposable = single.i(this.schedulers.mainThread()).j(new k.a.a.e.c() {
+            Disposable disposable = single.observeOn(this.schedulers.mainThread()).subscribe(new k.a.a.e.c() {
                 @Override
                 public void f(Object obj) {
                     StickerPackWithState loaded = (StickerPackWithState) obj;

@@ -21,7 +21,7 @@ public final class LoadingListBinding implements h.x.a {
 
   public final ProgressBar progressBar;
 
-  public final ContentLoadingProgressBar contentLoadingBar;
+  public final ContentLoadingProgressBar partialLoadingIndicator;
 
   public final RecyclerView recyclerView;
 
@@ -39,7 +39,7 @@ public final class LoadingListBinding implements h.x.a {
     this.rootView = rootView;
     this.group = group;
     this.progressBar = progressBar;
-    this.contentLoadingBar = contentLoadingBar;
+    this.partialLoadingIndicator = contentLoadingBar;
     this.recyclerView = recyclerView;
   }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class OverlayBinding implements h.x.a {
 
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final ImageView imageView;
 
@@ -15,12 +15,12 @@ public final class OverlayBinding implements h.x.a {
    * Same shape as ImageBinding: a root layout plus one ImageView, both stored as passed.
    */
   public OverlayBinding(ConstraintLayout rootView, ImageView imageView) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.imageView = imageView;
   }
 
   @Override
   public View a() {
-    return rootView;
+    return root;
   }
 }

@@ -12,7 +12,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    this.fragment.t0();
+    this.fragment.dismiss();
   }
 
   public CloseClickListener(WallpaperDialogFragment fragment) {

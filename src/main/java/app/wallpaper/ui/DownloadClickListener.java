@@ -9,6 +9,9 @@ import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperDialogFragment;
 
 import java.util.Objects;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Downloading runs only after storage permission is granted, through the DownloadAction callback.
  */
@@ -28,15 +31,15 @@ public final class DownloadClickListener implements View.OnClickListener {
         Object state = viewModel.mutableWallpaper.d();
         // Only a Success state carries wallpaper data; any other state, or no value yet, leaves
         // success null and nothing happens.
-        Resource.Success success = (Resource.Success) (!(state instanceof Resource.Success) ? null : state);
+        Resource.ResourceSuccess success = (Resource.ResourceSuccess) (!(state instanceof Resource.ResourceSuccess) ? null : state);
         if (success != null && !m.p.c.e.a((Boolean) viewModel.mutableLoading.d(), Boolean.TRUE)) {
           viewModel.trackEvent("image_download");
           // Unlike sharing, the wallpaper is read from the Success state, not from
           // currentWallpaper().
-          k.a.a.b.n_2 single = viewModel.repository.download((Wallpaper) success.data).c(new StartLoadingConsumer<>(viewModel)).i(viewModel.schedulerProvider.mainThread());
-          DownloadTerminateAction terminateAction = new DownloadTerminateAction(viewModel);
+          Single single = viewModel.repository.download((Wallpaper) success.data).doOnSubscribe(new StartLoadingConsumer<>(viewModel)).observeOn(viewModel.schedulerProvider.mainThread());
+          StopLoadingAction terminateAction = new StopLoadingAction(viewModel);
           Objects.requireNonNull(terminateAction, "onTerminate is null");
-          k.a.a.c.b disposable = new k.a.a.f.e.e.d<>(single, terminateAction).j(new ViewImageConsumer<>(viewModel), ViewImageErrorConsumer.INSTANCE);
+          Disposable disposable = single.doAfterTerminate(terminateAction).subscribe(new ViewImageConsumer<>(viewModel), ViewImageErrorConsumer.INSTANCE);
           // Kept in the view model's disposables together with its other work.
           viewModel.disposables.c(disposable);
         }

@@ -20,22 +20,22 @@ public final class LoadingObserver<T> implements h.o.n_2 {
       ProgressBar progressBar = WallpaperDialogFragment.getBindingFrom(this.fragment).progressBar;
       m.p.c.e.b(progressBar, "binding.progressBar");
       h.b.k.s.p1(progressBar);
-      View saveButton = this.fragment.getBinding().saveButton;
+      View saveButton = this.fragment.getBinding().primaryButton;
       m.p.c.e.b(saveButton, "binding.saveButton");
       // Visibility 4 is INVISIBLE, not GONE, so the buttons keep their space and the layout does
       // not shift while loading.
       saveButton.setVisibility(4);
-      View shareButton = this.fragment.getBinding().shareButton;
+      View shareButton = this.fragment.getBinding().secondaryButton;
       m.p.c.e.b(shareButton, "binding.shareButton");
       shareButton.setVisibility(4);
     } else {
       ProgressBar progressBar = WallpaperDialogFragment.getBindingFrom(this.fragment).progressBar;
       m.p.c.e.b(progressBar, "binding.progressBar");
       h.b.k.s.q0(progressBar);
-      MaterialButton saveButton = this.fragment.getBinding().saveButton;
+      MaterialButton saveButton = this.fragment.getBinding().primaryButton;
       m.p.c.e.b(saveButton, "binding.saveButton");
       h.b.k.s.p1(saveButton);
-      MaterialButton shareButton = this.fragment.getBinding().shareButton;
+      MaterialButton shareButton = this.fragment.getBinding().secondaryButton;
       m.p.c.e.b(shareButton, "binding.shareButton");
       h.b.k.s.p1(shareButton);
     }

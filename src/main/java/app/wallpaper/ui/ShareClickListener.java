@@ -7,6 +7,9 @@ import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperDialogFragment;
 
 import java.util.Objects;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Sharing runs only after storage permission is granted, through the ShareAction callback.
  */
@@ -29,10 +32,10 @@ public final class ShareClickListener implements View.OnClickListener {
         if (wallpaper != null && !m.p.c.e.a((Boolean) viewModel.mutableLoading.d(), Boolean.TRUE)) {
           // The event is tracked before the download starts, even if it fails.
           viewModel.trackEvent("image_share");
-          k.a.a.b.n_2 single = viewModel.repository.download(wallpaper).c(new ShowLoadingConsumer<>(viewModel)).i(viewModel.schedulerProvider.mainThread());
-          ShareTerminateAction terminateAction = new ShareTerminateAction(viewModel);
+          Single single = viewModel.repository.download(wallpaper).doOnSubscribe(new ShowLoadingConsumer<>(viewModel)).observeOn(viewModel.schedulerProvider.mainThread());
+          HideLoadingAction terminateAction = new HideLoadingAction(viewModel);
           Objects.requireNonNull(terminateAction, "onTerminate is null");
-          k.a.a.c.b disposable = new k.a.a.f.e.e.d<>(single, terminateAction).j(new ShareImageConsumer<>(viewModel), ShareImageErrorConsumer.INSTANCE);
+          Disposable disposable = single.doAfterTerminate(terminateAction).subscribe(new ShareImageConsumer<>(viewModel), ShareImageErrorConsumer.INSTANCE);
           // Kept in the view model's disposables together with its other work.
           viewModel.disposables.c(disposable);
         }

@@ -3,6 +3,7 @@ package app.wallpaper.ui;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.pridetia.salamdoa.R;
@@ -26,13 +27,13 @@ public final class ShareEventObserver<T> implements h.o.n_2 {
       if (file != null) {
         // The content URI is built under this authority string, which has to match the provider
         // the app declares.
-        Uri shareUri = h.h.e.b.a(this.fragment.i0(), "com.example.wallpapers.fileProvider").b(file);
+        Uri shareUri = FileProvider.getUriForFile(this.fragment.requireContext(), "com.example.wallpapers.fileProvider", file);
         int requestCode;
         Fragment target;
         Intent intent;
         if (m.p.c.e.a(it, "event.view_image")) {
           m.p.c.e.b(shareUri, "uri");
-          String chooserTitle = this.fragment.u(R.string.open_chooser_title);
+          String chooserTitle = this.fragment.getString(R.string.open_chooser_title);
           m.p.c.e.b(chooserTitle, "getString(R.string.open_chooser_title)");
           intent = new Intent("android.intent.action.VIEW");
           intent.setDataAndType(shareUri, "image/png");
@@ -46,9 +47,9 @@ public final class ShareEventObserver<T> implements h.o.n_2 {
           if (!m.p.c.e.a(it, "event.share_image")) {
             return;
           }
-          String text = this.fragment.u(R.string.share_wallpaper_text);
+          String text = this.fragment.getString(R.string.share_wallpaper_text);
           m.p.c.e.b(shareUri, "uri");
-          String chooserTitle = this.fragment.u(R.string.share_chooser_title);
+          String chooserTitle = this.fragment.getString(R.string.share_chooser_title);
           m.p.c.e.b(chooserTitle, "getString(R.string.share_chooser_title)");
           Intent sendIntent = new Intent("android.intent.action.SEND");
           // Empty share text is left out, so no blank text extra is attached.
@@ -64,7 +65,7 @@ public final class ShareEventObserver<T> implements h.o.n_2 {
           requestCode = 101;
         }
 
-        target.r0(intent, requestCode);
+        target.startActivityForResult(intent, requestCode);
       }
     }
   }

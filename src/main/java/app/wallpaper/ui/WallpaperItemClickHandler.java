@@ -27,7 +27,7 @@ public final class WallpaperItemClickHandler extends m.p.c.f implements m.p.b.p_
     WallpaperListViewModel viewModel = WallpaperListFragment.getViewModelFrom(this.fragment);
     EventTracker tracker = viewModel.trackingService;
     m.f[] params = new m.f[]{new m.f<>("position", position), new m.f<>("item_id", item.getId())};
-    tracker.logEvent("image_item_click", m.m.a.a(params));
+    tracker.track("image_item_click", m.m.a.a(params));
     String wallpaperId = item.getId();
     if (wallpaperId == null) {
       m.p.c.e.e("wallpaperId");
@@ -40,7 +40,7 @@ public final class WallpaperItemClickHandler extends m.p.c.f implements m.p.b.p_
       // This key must match the one WallpaperDialogFragmentArgs.fromBundle reads, or the dialog
       // fails with a missing-argument error.
       bundle.putString("wallpaperId", wallpaperId);
-      navController.d(R.id.action_wallpaperListFragment_to_wallpaperDialogFragment, bundle, null);
+      navController.navigate(R.id.action_wallpaperListFragment_to_wallpaperDialogFragment, bundle, null);
     }
 
     return m.l_2.a;

@@ -8,9 +8,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import app.ui.binding.OverlayBinding;
 
+import com.bumptech.glide.Glide;
 import com.pridetia.salamdoa.R;
 import com.pridetia.salamdoa.feature.wallpaper.domain.model.Wallpaper;
 
@@ -21,17 +23,17 @@ import java.util.List;
  * Adapter over a wallpaper list; a click reports the item's position and the wallpaper to
  * onItemClick.
  */
-public final class WallpaperListAdapter extends RecyclerView.g_2 {
+public final class WallpaperListAdapter extends RecyclerView.Adapter {
   public final List<Wallpaper> items;
   public final m.p.b.p_2<Integer, Wallpaper, m.l_2> onItemClick;
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return this.items.size();
   }
 
   @Override
-  public RecyclerView.d0 d(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     if (parent == null) {
       m.p.c.e.e("parent");
       throw null;
@@ -53,7 +55,7 @@ public final class WallpaperListAdapter extends RecyclerView.g_2 {
   }
 
   @Override
-  public void c(RecyclerView.d0 viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder) viewHolder;
     if (holder == null) {
       m.p.c.e.e("holder");
@@ -69,7 +71,7 @@ public final class WallpaperListAdapter extends RecyclerView.g_2 {
     // the placeholder.
     ViewGroup root = holder.binding.root;
     m.p.c.e.b(root, "binding.root");
-    ((i.b.a.i_2) ((i.b.a.i_2) i.b.a.c.d(root.getContext()).p(wallpaper.getThumbnailUrl()).d()).r(holder.progressDrawable)).K(holder.binding.imageView);
+    Glide.with(root.getContext()).load(wallpaper.getThumbnailUrl()).centerCrop().placeholder(holder.progressDrawable).into(holder.binding.imageView);
   }
 
   public WallpaperListAdapter(List list, m.p.b.p_2 onItemClick, int flags) {
@@ -93,10 +95,10 @@ public final class WallpaperListAdapter extends RecyclerView.g_2 {
   /**
    * Each holder creates one spinner drawable and reuses it as the placeholder on every bind.
    */
-  public final class ViewHolder extends RecyclerView.d0 {
+  public final class ViewHolder extends RecyclerView.ViewHolder {
     public final m.p.b.p_2<Integer, Wallpaper, m.l_2> onItemClick;
     public final OverlayBinding binding;
-    public final h.t.a.c progressDrawable;
+    public final CircularProgressDrawable progressDrawable;
 
     public ViewHolder(m.p.b.p_2<? super Integer, ? super Wallpaper, m.l_2> onItemClick, OverlayBinding binding) {
       super(binding.root);
@@ -110,22 +112,19 @@ public final class WallpaperListAdapter extends RecyclerView.g_2 {
       this.binding.root.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-          Wallpaper wallpaper = WallpaperListAdapter.this.items.get(ViewHolder.this.e());
-          ViewHolder.this.onItemClick.a(ViewHolder.this.e(), wallpaper);
+          Wallpaper wallpaper = WallpaperListAdapter.this.items.get(ViewHolder.this.getAdapterPosition());
+          ViewHolder.this.onItemClick.a(ViewHolder.this.getAdapterPosition(), wallpaper);
         }
       });
-      Object drawableDefaults = h.t.a.c.j;
       ViewGroup root = this.binding.root;
       m.p.c.e.b(root, "binding.root");
       Context context = root.getContext();
       // spinning placeholder shown while the thumbnail loads
-      this.progressDrawable = new h.t.a.c(context);
-      this.progressDrawable.e.q = 30.0F;
+      this.progressDrawable = new CircularProgressDrawable(context);
+      this.progressDrawable.setCenterRadius(30.0F);
       this.progressDrawable.invalidateSelf();
-      h.t.a.c drawable = this.progressDrawable;
-      h.t.a.c.a ring = drawable.e;
-      ring.h = 5.0F;
-      ring.b.setStrokeWidth(5.0F);
+      CircularProgressDrawable drawable = this.progressDrawable;
+      drawable.setStrokeWidth(5.0F);
       drawable.invalidateSelf();
       // The spinner is started once at creation and is not restarted on later binds.
       this.progressDrawable.start();

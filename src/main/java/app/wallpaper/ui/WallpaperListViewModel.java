@@ -15,6 +15,9 @@ import com.pridetia.salamdoa.feature.wallpaper.domain.model.WallpaperList;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Keeps one list across calls: each loaded page is appended to it, and the whole list is what gets
  * published.
@@ -72,17 +75,17 @@ public final class WallpaperListViewModel extends BaseViewModel {
         final m.f<Integer, Integer> key = new m.f<>(page, 10);
 
         // A page already fetched is served from the repository cache, otherwise it is fetched and cached
-        final k.a.a.b.n_2<WallpaperList> source;
-        if (repository.cache.containsKey(key)) {
-            source = k.a.a.b.n_2.g(repository.cache.get(key));
+        final Single<WallpaperList> source;
+        if (repository.pageCache.containsKey(key)) {
+            source = Single.just(repository.pageCache.get(key));
         } else {
-            source = repository.cloudDataSource.getWallpaper(page, 10)
-                .d(new CachePutConsumer<>(repository, key))
-                .l(repository.schedulerProvider.io());
+            source = repository.cloudDataSource.fetchWallpapers(page, 10)
+                .doOnSuccess(new CachePutConsumer<>(repository, key))
+                .subscribeOn(repository.schedulerProvider.io());
         }
 
-        final k.a.a.c.b subscription = source
-            .c(disposable -> {
+        final Disposable subscription = source
+            .doOnSubscribe(disposable -> {
                 // The first page shows the full loading state, later pages only the loading indicator
                 if (this.page == 1) {
                     this.mutableWallpapers.i(Resource.ResourceLoading.INSTANCE);
@@ -90,8 +93,8 @@ public final class WallpaperListViewModel extends BaseViewModel {
                     this.mutableLoading.i(true);
                 }
             })
-            .i(schedulerProvider.mainThread())
-            .j(
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(
                 wallpaperList -> {
                     // Items are appended, not replaced, so the success state always carries every
                     // item loaded so far.

@@ -1,7 +1,7 @@
 package app.wallpaper.ui;
 
 import com.pridetia.salamdoa.App;
-import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperListFragment.DefaultMarker;
+import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperListFragment;
 
 /**
  * Ignores the requested class and returns the app component's wallpaper list view model.
@@ -9,10 +9,10 @@ import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperListFragment.DefaultM
 public final class WallpaperListViewModelFactory implements h.o.t {
   @Override
   public <T extends h.o.r_2> T a(Class<T> modelClass) {
-    return (T) App.Companion.appComponent().wallpaperListViewModel();
+    return (T) App.Companion.getAppComponent().wallpaperListViewModel();
   }
 
-  public WallpaperListViewModelFactory(DefaultMarker marker) {
+  public WallpaperListViewModelFactory(WallpaperListFragment marker) {
     super();
   }
 }

@@ -2,7 +2,7 @@ package app.wallpaper.ui;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.pridetia.salamdoa.R;
 import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperDialogFragment;
@@ -33,11 +33,9 @@ public final class WallpaperPermissionListener extends BasePermissionListener {
   public void onPermissionDenied(final PermissionDeniedResponse deniedResponse) {
     // The base handler runs before the explanatory dialog is built.
     super.onPermissionDenied(deniedResponse);
-    h.b.k.g_2.a builder = new h.b.k.g_2.a(this.fragment.i0());
-    AlertController.b params = builder.a;
-    params.f = params.a.getText(R.string.permission_required_dialog_title);
-    params = builder.a;
-    params.h = params.a.getText(R.string.permission_required_dialog_description);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
+    builder.setTitle(R.string.permission_required_dialog_title);
+    builder.setMessage(R.string.permission_required_dialog_description);
     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
       @Override
       public final void onClick(DialogInterface dialog, int which) {
@@ -51,11 +49,9 @@ public final class WallpaperPermissionListener extends BasePermissionListener {
 
       }
     };
-    params = builder.a;
-    params.i = params.a.getText(R.string.label_ok);
     // Only a positive button is set on the dialog.
-    builder.a.j = okListener;
-    builder.a().show();
+    builder.setPositiveButton(R.string.label_ok, okListener);
+    builder.create().show();
   }
 
   @Override

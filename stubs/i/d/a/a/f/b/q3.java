@@ -26,7 +26,7 @@ public final class q3 {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    public static <T> List<T> R(T element) {
+    public static List R(Object element) {
         return CollectionsKt.listOf(element);
     }
 

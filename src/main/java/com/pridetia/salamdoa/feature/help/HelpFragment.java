@@ -43,7 +43,7 @@ public final class HelpFragment extends BaseFragment {
 
     @NonNull
     @Override
-    public ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public h.x.a inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // The view is not attached to container here; the root must be a ScrollView, since it is
         // cast to one when the binding is built.
         View root = getLayoutInflater().inflate(R.layout.help_fragment, container, false);
@@ -79,7 +79,7 @@ public final class HelpFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView linkView = ((HelpFragmentBinding) requireBinding()).linkSectionContent;
+        TextView linkView = ((HelpFragmentBinding) requireBinding()).statusText;
         String html = getString(R.string.help_links_content);
         // The one-argument fromHtml is deprecated from API 24; legacy mode keeps the same parsing
         // on those versions.
@@ -93,7 +93,7 @@ public final class HelpFragment extends BaseFragment {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -30,20 +30,20 @@ import app.sticker.repository.StateMergeFunction;
 import app.sticker.repository.StickerPackRepository;
 import app.sticker.ui.StickerItemClickHandler;
 import app.sticker.ui.StickerListErrorConsumer;
-import app.client.main.feature.sticker.ui.StickerListLoadingConsumer;
+import app.sticker.ui.LoadingStateConsumer;
 import app.sticker.ui.StickerListOwner;
 import app.sticker.ui.StickerListStateObserver;
 import app.sticker.ui.StickerListSuccessConsumer;
 import app.sticker.ui.StickerListViewModel;
 import app.sticker.ui.StickerListViewModelFactory;
 import app.sticker.list.StickerPackAdapter;
-import app.client.main.util.ItemDecoration;
+import app.common.main.decoration.GridSpacingItemDecoration;
 
 import java.util.List;
 import java.util.Objects;
 
-import k.a.a.b.n_2;
-import k.a.a.b.p_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import m.p.b.a;
 import m.p.c.e;
@@ -96,22 +96,22 @@ public final class StickerListFragment extends BaseFragment {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void Z(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             e.e("view");
             throw null;
         } else {
-            super.Z(view, savedInstanceState);
+            super.onViewCreated(view, savedInstanceState);
             // The adapter is built before the observer below is registered, so results passed to
             // applyStickerListState land in this adapter.
             adapter = new StickerPackAdapter(null, new StickerItemClickHandler(this), 1);
             // The 3 here matches the grid's span count of 3 below, so change both together.
-            ItemDecoration decoration = new ItemDecoration(s.k1(8), 3);
+            GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(s.k1(8), 3);
             decoration.setEdgeSpacing(s.k1(8), s.k1(8), s.k1(8), s.k1(8));
             ((StickerListFragmentBinding) this.requireBinding()).recyclerView.addItemDecoration(decoration);
             RecyclerView recyclerView = ((StickerListFragmentBinding) this.requireBinding()).recyclerView;
@@ -119,9 +119,9 @@ public final class StickerListFragment extends BaseFragment {
             recyclerView.setAdapter(this.adapter);
             recyclerView = ((StickerListFragmentBinding) this.requireBinding()).recyclerView;
             e.b(recyclerView, "binding.recyclerView");
-            recyclerView.setLayoutManager(new GridLayoutManager(this.j(), 3));
+            recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
 
-            ((StickerListViewModel) viewModel.getValue()).packs.e(new StickerListOwner(this), new StickerListStateObserver<>(this));
+            ((StickerListViewModel) viewModel.getValue()).packs.observe(new StickerListOwner(this), new StickerListStateObserver<>(this));
         }
     }
 
@@ -131,39 +131,35 @@ public final class StickerListFragment extends BaseFragment {
      * zipping the two means a result needs both.
      */
     @Override
-    public void V() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         StickerListViewModel model = (StickerListViewModel) viewModel.getValue();
         StickerPackRepository repository = model.repository;
-        List<StickerPack> stickerPackList = repository.stickerPackList;
-        n_2 packsSingle;
+        List<StickerPack> stickerPackList = repository.cachedPacks;
+        Single packsSingle;
         String packsDescription;
         // Reuse the cached pack list when present, otherwise fetch it from the cloud source
         if (stickerPackList != null) {
-            packsSingle = n_2.g(stickerPackList);
+            packsSingle = Single.just(stickerPackList);
             packsDescription = "Single.just(stickerPackList)";
         } else {
-            packsSingle = repository.cloudStickerDataSource.getStickerPacks().d(new CachePackListConsumer<>(repository)).l(repository.schedulerProvider.io());
+            packsSingle = repository.cloudDataSource.getStickerPacks().doOnSuccess(new CachePackListConsumer<>(repository)).subscribeOn(repository.schedulers.io());
             packsDescription = "cloudStickerDataSource.g\u2026n(schedulerProvider.io())";
         }
         e.b(packsSingle, packsDescription);
-        n_2<List<StickerPack>> savedPacksSingle = repository.localStickerDataSource.getSavedStickerPacks().l(repository.schedulerProvider.io());
+        Single<List<StickerPack>> savedPacksSingle = repository.localDataSource.getStickerPacks().subscribeOn(repository.schedulers.io());
         e.b(savedPacksSingle, "localStickerDataSource.g\u2026n(schedulerProvider.io())");
         StateMergeFunction merger = new StateMergeFunction<>(repository);
         Objects.requireNonNull(packsSingle, "source1 is null");
         Objects.requireNonNull(savedPacksSingle, "source2 is null");
         Objects.requireNonNull(merger, "zipper is null");
-        k.a.a.f.b.a.a_2 zipper = new k.a.a.f.b.a.a_2<>(merger);
-        // The array order decides which list the merger gets first and second, so keep packs
+        // The argument order decides which list the merger gets first and second, so keep packs
         // before saved packs.
-        p_2[] sources = {packsSingle, savedPacksSingle};
-        Objects.requireNonNull(zipper, "zipper is null");
-        Objects.requireNonNull(sources, "sources is null");
-        n_2 zipped = new k.a.a.f.e.e.p_2<>(sources, zipper);
+        Single zipped = Single.zip(packsSingle, savedPacksSingle, merger);
         e.b(zipped, "Single.zip(\n            \u2026}\n            }\n        )");
         // The loading, success and error consumers all report to the model, not to this fragment.
         // The handle is kept in model.disposables.
-        k.a.a.c.b disposable = zipped.c(new StickerListLoadingConsumer<>(model)).i(model.schedulerProvider.ui()).j(new StickerListSuccessConsumer<>(model), new StickerListErrorConsumer<>(model));
+        Disposable disposable = zipped.doOnSubscribe(new LoadingStateConsumer<>(model)).observeOn(model.schedulers.mainThread()).subscribe(new StickerListSuccessConsumer<>(model), new StickerListErrorConsumer<>(model));
         model.disposables.c(disposable);
     }
 
@@ -174,13 +170,13 @@ public final class StickerListFragment extends BaseFragment {
      */
     public static final void applyStickerListState(StickerListFragment fragment, Resource resource) {
         if (e.a(resource, ResourceLoading.INSTANCE)) {
-            ProgressBar progressBar = ((StickerListFragmentBinding) fragment.requireBinding()).loadingIndicator;
+            ProgressBar progressBar = ((StickerListFragmentBinding) fragment.requireBinding()).progressBar;
             e.b(progressBar, "binding.loadingIndicator");
             // 0 is View.VISIBLE.
             progressBar.setVisibility(0);
         } else if (resource instanceof ResourceError) {
             // The spinner is left as it is after an error, and only a later success hides it.
-            Snackbar.h(((StickerListFragmentBinding) fragment.requireBinding()).root, R.string.generic_error_message, -1).j();
+            Snackbar.make(((StickerListFragmentBinding) fragment.requireBinding()).rootView, R.string.generic_error_message, -1).show();
         } else if (resource instanceof ResourceSuccess) {
             StickerPackAdapter packAdapter = fragment.adapter;
             // With no adapter yet, the items are dropped but the spinner is still hidden below.
@@ -193,10 +189,10 @@ public final class StickerListFragment extends BaseFragment {
                 // Replaces the whole list, so an empty result clears the grid.
                 packAdapter.items.clear();
                 packAdapter.items.addAll(items);
-                packAdapter.a.b();
+                packAdapter.notifyDataSetChanged();
             }
 
-            ProgressBar progressBar = ((StickerListFragmentBinding) fragment.requireBinding()).loadingIndicator;
+            ProgressBar progressBar = ((StickerListFragmentBinding) fragment.requireBinding()).progressBar;
             e.b(progressBar, "binding.loadingIndicator");
             // 8 is View.GONE, so the spinner takes no space once data is shown.
             progressBar.setVisibility(8);
@@ -208,12 +204,12 @@ public final class StickerListFragment extends BaseFragment {
      * item_id "p1", install_state "INSTALLED".
      */
     public static final void logStickerItemClick(StickerListFragment fragment, int position, StickerPackWithState pack) {
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(fragment.i0());
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(fragment.requireContext());
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
         bundle.putString("item_id", pack.getStickerPack().getId());
         bundle.putString("install_state", pack.getState().name());
-        instance.a.c(null, "sticker_item_click", bundle, false, true, null);
+        instance.logEvent("sticker_item_click", bundle);
     }
 
 }

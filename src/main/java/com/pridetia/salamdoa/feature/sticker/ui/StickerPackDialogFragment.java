@@ -25,6 +25,8 @@ import com.pridetia.salamdoa.feature.sticker.domain.model.Sticker;
 import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
 import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPackWithState;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import h.b.k.s;
 
@@ -39,7 +41,7 @@ import app.sticker.ui.StickerPackStateObserver;
 import app.sticker.ui.StickerPackViewModel;
 import app.sticker.ui.StickerPackViewModelFactory;
 import app.sticker.list.StickerAdapter;
-import app.client.main.util.ItemDecoration;
+import app.common.main.decoration.GridSpacingItemDecoration;
 
 import unnamed.StickerAddClickListener;
 import unnamed.StickerPackDialogFragmentProvider;
@@ -56,7 +58,7 @@ import m.p.c.j_2;
  * Sticker pack detail dialog
  *
  */
-public final class StickerPackDialogFragment extends i.d.a.b.r.c {
+public final class StickerPackDialogFragment extends BottomSheetDialogFragment {
 
     /**
      * Assigned in Z from the packId argument and null before that.
@@ -91,7 +93,7 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
      * The binding is stored here, so getBinding works from here until L.
      */
     @Override
-    public View J(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
@@ -137,14 +139,14 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
     }
 
     @Override
-    public void Z(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             e.e("view");
             throw null;
         } else {
             // packId is required and must be non-null. A missing key and a null value both throw
             // IllegalArgumentException before any view setup.
-            Bundle arguments = this.h0();
+            Bundle arguments = this.requireArguments();
             e.b(arguments, "requireArguments()");
             // Set before the first read so that unparceling uses this app's classes.
             arguments.setClassLoader(StickerPackDialogFragmentArgs.class.getClassLoader());
@@ -165,7 +167,7 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
             View measuredView = getBinding().recyclerView;
             e.b(measuredView, "binding.recyclerView");
             ViewGroup.LayoutParams layoutParams = measuredView.getLayoutParams();
-            Context context = this.i0();
+            Context context = this.requireContext();
             e.b(context, "requireContext()");
             // The list height is fixed at 35% of the value from s.l0(context), truncated, so 2000
             // gives 700.
@@ -173,7 +175,7 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
             recyclerView.setLayoutParams(layoutParams);
             getBinding().recyclerView.requestLayout();
             // The 3 here matches the grid's span count of 3 below.
-            ItemDecoration decoration = new ItemDecoration(s.k1(8), 3);
+            GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(s.k1(8), 3);
             decoration.setEdgeSpacing(s.k1(8), s.k1(8), s.k1(8), s.k1(8));
             getBinding().recyclerView.addItemDecoration(decoration);
             RecyclerView recyclerView2 = getBinding().recyclerView;
@@ -181,13 +183,13 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
             recyclerView2.setAdapter(adapter);
             recyclerView2 = getBinding().recyclerView;
             e.b(recyclerView2, "binding.recyclerView");
-            GridLayoutManager layoutManager = new GridLayoutManager(this.j(), 3);
+            GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 3);
             recyclerView2.setLayoutManager(layoutManager);
             getBinding().recyclerView.requestLayout();
             // All three observers are in place before downloadPack below starts the load.
-            getViewModel().state.e(new StickerPackDialogFragmentProvider(0, this), new StickerPackStateObserver<>(this));
-            getViewModel().progress.e(new StickerPackDialogFragmentProvider(1, this), new StickerPackProgressObserver<>(this));
-            getViewModel().command.e(new StickerPackDialogFragmentProvider(2, this), new StickerPackCommandObserver<>(this));
+            getViewModel().state.observe(new StickerPackDialogFragmentProvider(0, this), new StickerPackStateObserver<>(this));
+            getViewModel().progress.observe(new StickerPackDialogFragmentProvider(1, this), new StickerPackProgressObserver<>(this));
+            getViewModel().command.observe(new StickerPackDialogFragmentProvider(2, this), new StickerPackCommandObserver<>(this));
             // One listener class serves both views. Index 0 is wired to the add button and 1 to
             // the close icon.
             getBinding().addToWhatsAppButton.setOnClickListener(new StickerAddClickListener(0, this));
@@ -233,8 +235,8 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
      * not reach getBinding.
      */
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -243,13 +245,13 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
      * 1500.
      */
     @Override
-    public Dialog v0(Bundle savedInstanceState) {
-        i.d.a.b.r.b dialog = (i.d.a.b.r.b) super.v0(savedInstanceState);
-        BottomSheetBehavior<FrameLayout> behavior = dialog.e();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetBehavior<FrameLayout> behavior = dialog.getBehavior();
         e.b(behavior, "dialog.behavior");
-        Context context = this.i0();
+        Context context = this.requireContext();
         e.b(context, "requireContext()");
-        behavior.K((int) ((float) s.l0(context) * 0.75F));
+        behavior.setPeekHeight((int) ((float) s.l0(context) * 0.75F));
         return dialog;
     }
 
@@ -264,7 +266,7 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
         label.setText(packState.getStickerPack().getName());
         label = fragment.getBinding().packDescription;
         e.b(label, "binding.packDescription");
-        Context context = fragment.i0();
+        Context context = fragment.requireContext();
         e.b(context, "requireContext()");
         Resources resources = context.getResources();
         int pluralsId = R.plurals.total_sticker_count;
@@ -311,7 +313,7 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
             // Full replace, so the grid always mirrors the pack just bound.
             stickerAdapter.items.clear();
             stickerAdapter.items.addAll(stickers);
-            stickerAdapter.a.b();
+            stickerAdapter.notifyDataSetChanged();
         }
 
     }
@@ -320,7 +322,7 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
      * Does nothing unless the current state is a success that holds a pack.
      */
     public static final void addStickerToWhatsApp(StickerPackDialogFragment fragment) {
-        Object current = fragment.getViewModel().state.d();
+        Object current = fragment.getViewModel().state.getValue();
         if (!(current instanceof ResourceSuccess)) {
             current = null;
         }
@@ -336,17 +338,17 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
                     // string is where WhatsApp looks up the pack data.
                     intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
                     intent.putExtra("sticker_pack_id", pack.getId());
-                    intent.putExtra("sticker_pack_authority", "com.example.stickers.whatsAppProvider");
+                    intent.putExtra("sticker_pack_authority", "com.pridetia.salamdoa.whatsAppProvider");
                     intent.putExtra("sticker_pack_name", pack.getName());
 
                     try {
                         // Request code 200 is matched in B, which handles the reply.
-                        fragment.r0(intent, 200);
+                        fragment.startActivityForResult(intent, 200);
                     } catch (ActivityNotFoundException exception) {
                         r.a.a.a(exception);
                         // With no app to handle the action, the user gets a toast and the dialog
                         // stays open.
-                        Toast.makeText(fragment.i0(), "Error: WhatsApp Application not found", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireContext(), "Error: WhatsApp Application not found", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -360,7 +362,7 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
      * resultCode 0 with no data. On success the pack is reloaded and tracked.
      */
     @Override
-    public void B(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 200) {
             String validationError = null;
             if (resultCode == 0) {
@@ -370,7 +372,7 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
             }
 
             if (validationError != null) {
-                Toast.makeText(this.i0(), "Error adding: " + validationError, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.requireContext(), "Error adding: " + validationError, Toast.LENGTH_SHORT).show();
                 // Pass the validation error to every planted log tree
                 Object[] logArgs = new Object[0];
                 if (r.a.a.c == null) {
@@ -381,16 +383,16 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
                     tree.b(validationError, logArgs);
                 }
                 StickerPackViewModel viewModel = this.getViewModel();
-                StickerPackWithState pack = viewModel.getCurrentPack();
+                StickerPackWithState pack = viewModel.getLoadedPack();
                 if (pack != null) {
                     EventTracker trackingService = viewModel.trackingService;
-                    Map trackingParams = viewModel.buildTrackingParams(pack);
+                    Map trackingParams = viewModel.trackingParamsOf(pack);
                     trackingParams.put("message", validationError);
                     trackingService.track("add_sticker_failed", trackingParams);
                 }
             } else {
                 StickerPackViewModel viewModel = this.getViewModel();
-                Object current = viewModel.state.d();
+                Object current = viewModel.state.getValue();
                 if (!(current instanceof ResourceSuccess)) {
                     current = null;
                 }
@@ -402,9 +404,9 @@ public final class StickerPackDialogFragment extends i.d.a.b.r.c {
                     viewModel.downloadPack(((StickerPackWithState) success.data).getStickerPack().getId());
                 }
 
-                StickerPackWithState pack = viewModel.getCurrentPack();
+                StickerPackWithState pack = viewModel.getLoadedPack();
                 if (pack != null) {
-                    viewModel.trackingService.track("add_sticker_success", viewModel.buildTrackingParams(pack));
+                    viewModel.trackingService.track("add_sticker_success", viewModel.trackingParamsOf(pack));
                 }
             }
 

@@ -18,7 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pridetia.salamdoa.R;
 import com.pridetia.salamdoa.feature.wallpaper.domain.model.Wallpaper;
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.single.CompositePermissionListener;
@@ -38,7 +41,6 @@ import app.wallpaper.ui.WallpaperDialogViewModelFactory;
 import app.wallpaper.ui.WallpaperPermissionListener;
 
 import h.b.k.s;
-import h.l.d.o_2;
 
 import m.p.b.a;
 import m.p.c.e;
@@ -50,7 +52,7 @@ import unnamed.WallpaperDialogFragmentProvider;
  * Dialog for one wallpaper. It shows the thumbnail with save, share and close buttons. The binding
  * exists only from J() until L() clears it.
  */
-public final class WallpaperDialogFragment extends i.d.a.b.r.c {
+public final class WallpaperDialogFragment extends BottomSheetDialogFragment {
     public WallpaperDialogFragmentArgs args;
     public ButtonsBinding binding;
     public final m.c viewModel;
@@ -69,13 +71,13 @@ public final class WallpaperDialogFragment extends i.d.a.b.r.c {
 
         } else if (result instanceof Resource.ResourceSuccess) {
             // getBinding() throws if this runs after L() has cleared the binding.
-            e.b(((i.b.a.i_2) i.b.a.c.d(fragment.i0()).p(((Wallpaper) ((Resource.ResourceSuccess) result).data).getThumbnailUrl()).d())
-                    .K(fragment.getBinding().image), "Glide.with(requireContex\u2026     .into(binding.image)");
+            e.b(Glide.with(fragment.requireContext()).load(((Wallpaper) ((Resource.ResourceSuccess) result).data).getThumbnailUrl()).centerCrop()
+                    .into(fragment.getBinding().topImage), "Glide.with(requireContex\u2026     .into(binding.image)");
         }
     }
 
     public static final void openAppSettings(WallpaperDialogFragment fragment) {
-        Context context = fragment.i0();
+        Context context = fragment.requireContext();
         e.b(context, "requireContext()");
         String packageName = context.getPackageName();
 
@@ -84,11 +86,11 @@ public final class WallpaperDialogFragment extends i.d.a.b.r.c {
         intent.setAction("android.settings." + "APPLICATION_DETAILS_SETTINGS");
         // A "package" URI with no fragment points the settings screen at this app.
         intent.setData(Uri.fromParts("package", packageName, (String) null));
-        o_2 host = fragment.w;
+        Object host = fragment.getHost();
         // With no host, for example once the fragment is detached, this throws instead of starting
         // the screen.
         if (host != null) {
-            host.f(fragment, intent, -1, null);
+            fragment.startActivity(intent);
         } else {
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
@@ -101,11 +103,11 @@ public final class WallpaperDialogFragment extends i.d.a.b.r.c {
     public static final void requestStoragePermission(WallpaperDialogFragment fragment, a onGranted) {
         WallpaperPermissionListener permissionListener = new WallpaperPermissionListener(fragment, onGranted);
         CompositePermissionListener compositeListener = new CompositePermissionListener(permissionListener);
-        Dexter.withContext(fragment.i0()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(compositeListener).check();
+        Dexter.withContext(fragment.requireContext()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(compositeListener).check();
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.wallpaper_dialog_fragment, container, false);
         // Holds the id of the view being looked up, reported if it is missing
         int id1 = R.id.bottomBarrier;
@@ -138,7 +140,7 @@ public final class WallpaperDialogFragment extends i.d.a.b.r.c {
                                         // found. L() resets it to null.
                                         this.binding = new ButtonsBinding((ConstraintLayout) rootView, bottomBarrier, image, imageClose,
                                                 packDescription, packNameLabel, progressBar, saveButton, shareButton);
-                                        return this.getBinding().root;
+                                        return this.getBinding().rootView;
                                     }
                                 }
                             }
@@ -153,8 +155,8 @@ public final class WallpaperDialogFragment extends i.d.a.b.r.c {
     }
 
     @Override
-    public void Z(View view, Bundle savedInstanceState) {
-        Bundle arguments = this.h0();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle arguments = this.requireArguments();
         arguments.setClassLoader(WallpaperDialogFragmentArgs.class.getClassLoader());
         String wallpaperId;
         // wallpaperId must be present and non-null. Either failure throws before any observer or
@@ -172,9 +174,9 @@ public final class WallpaperDialogFragment extends i.d.a.b.r.c {
 
         this.args = new WallpaperDialogFragmentArgs(wallpaperId);
         // Each stream gets its own WallpaperDialogFragmentProvider, with indexes 0, 1 and 2.
-        this.getViewModel().wallpaper.e(new WallpaperDialogFragmentProvider(0, this), new DialogEventObserver<>(this));
-        this.getViewModel().loading.e(new WallpaperDialogFragmentProvider(1, this), new LoadingObserver<>(this));
-        this.getViewModel().event.e(new WallpaperDialogFragmentProvider(2, this), new ShareEventObserver<>(this));
+        this.getViewModel().wallpaper.observe(new WallpaperDialogFragmentProvider(0, this), new DialogEventObserver<>(this));
+        this.getViewModel().loading.observe(new WallpaperDialogFragmentProvider(1, this), new LoadingObserver<>(this));
+        this.getViewModel().event.observe(new WallpaperDialogFragmentProvider(2, this), new ShareEventObserver<>(this));
         this.getBinding().secondaryButton.setOnClickListener(new ShareClickListener(this));
         this.getBinding().primaryButton.setOnClickListener(new DownloadClickListener(this));
         this.getBinding().bottomImage.setOnClickListener(new CloseClickListener(this));
@@ -194,11 +196,11 @@ public final class WallpaperDialogFragment extends i.d.a.b.r.c {
 
     }
 
-    public static final WallpaperDetailViewModel viewModelOf(WallpaperDialogFragment fragment) {
+    public static final WallpaperDetailViewModel getViewModelFrom(WallpaperDialogFragment fragment) {
         return fragment.getViewModel();
     }
 
-    public static final ButtonsBinding bindingOf(WallpaperDialogFragment fragment) {
+    public static final ButtonsBinding getBindingFrom(WallpaperDialogFragment fragment) {
         return fragment.getBinding();
     }
 
@@ -222,24 +224,24 @@ public final class WallpaperDialogFragment extends i.d.a.b.r.c {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding stops the destroyed view hierarchy from being reachable through
         // this fragment.
         this.binding = null;
     }
 
     @Override
-    public Dialog v0(Bundle savedInstanceState) {
-        i.d.a.b.r.b dialog = (i.d.a.b.r.b) super.v0(savedInstanceState);
-        BottomSheetBehavior<FrameLayout> behavior = dialog.e();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetBehavior<FrameLayout> behavior = dialog.getBehavior();
         e.b(behavior, "dialog.behavior");
         // If s.l0 returns 2000, the peek height is 1500. The cast truncates any fraction toward
         // zero.
-        Context context = this.i0();
+        Context context = this.requireContext();
         e.b(context, "requireContext()");
         // Peek at three quarters of the screen height
-        behavior.K((int) ((float) s.l0(context) * 0.75F));
+        behavior.setPeekHeight((int) ((float) s.l0(context) * 0.75F));
         return dialog;
     }
 }

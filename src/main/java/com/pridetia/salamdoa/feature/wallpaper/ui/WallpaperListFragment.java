@@ -58,7 +58,7 @@ public final class WallpaperListFragment extends BaseFragment {
             s.p1(loadingIndicator);
 
         } else if (state instanceof Resource.ResourceError) {
-            Snackbar.h(((LoadingListBinding) fragment.requireBinding()).root, R.string.generic_error_message, -1).j();
+            Snackbar.make(((LoadingListBinding) fragment.requireBinding()).rootView, R.string.generic_error_message, -1).show();
         } else if (state instanceof Resource.ResourceSuccess) {
             Resource.ResourceSuccess success = (Resource.ResourceSuccess) state;
             // data is cast to Collection, so null data would throw here. A non-empty list replaces
@@ -74,7 +74,7 @@ public final class WallpaperListFragment extends BaseFragment {
                     // appending to it.
                     adapter.items.clear();
                     adapter.items.addAll(items);
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 }
 
                 ProgressBar loadingIndicator = ((LoadingListBinding) fragment.requireBinding()).progressBar;
@@ -95,23 +95,19 @@ public final class WallpaperListFragment extends BaseFragment {
 
     }
 
-    /**
-     * Despite its name, this returns the binding.
-     */
-    public static final LoadingListBinding getViewModelFrom(WallpaperListFragment fragment) {
+    public static final LoadingListBinding getBindingFrom(WallpaperListFragment fragment) {
         return (LoadingListBinding) fragment.requireBinding();
     }
 
-    public static final WallpaperListViewModel viewModelOf(WallpaperListFragment fragment) {
+    public static final WallpaperListViewModel getViewModelFrom(WallpaperListFragment fragment) {
         return fragment.getViewModel();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
-    @Override
     public void clearFindViewByIdCache() {}
 
     public final WallpaperListViewModel getViewModel() {
@@ -125,14 +121,14 @@ public final class WallpaperListFragment extends BaseFragment {
     }
 
     @Override
-    public void Z(View view, Bundle savedInstanceState) {
-        super.Z(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.adapter = new WallpaperListAdapter(null, new WallpaperItemClickHandler(this), 1);
         // Span count 2 must match the GridLayoutManager's 2 columns, or the spacing no longer
         // lines up with the cells.
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(s.k1(8), 2);
         decoration.setEdgeSpacing(s.k1(8), s.k1(8), s.k1(8), s.k1(8));
-        GridLayoutManager layoutManager = new GridLayoutManager(this.j(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 2);
         ((LoadingListBinding) this.requireBinding()).recyclerView.addItemDecoration((RecyclerView.ItemDecoration) decoration);
         RecyclerView recyclerView = ((LoadingListBinding) this.requireBinding()).recyclerView;
         e.b(recyclerView, "binding.recyclerView");
@@ -142,8 +138,8 @@ public final class WallpaperListFragment extends BaseFragment {
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         ((LoadingListBinding) this.requireBinding()).recyclerView.addOnScrollListener((RecyclerView.OnScrollListener) (new PaginationScrollListener(this, layoutManager)));
         // Both observers are registered before loadWallpapers() starts the first load.
-        this.getViewModel().wallpapers.e(new WallpaperListFragmentProvider(0, this), new WallpaperListEventObserver<>(this));
-        this.getViewModel().loading.e(new WallpaperListFragmentProvider(1, this), new LoadingIndicatorObserver<>(this));
+        this.getViewModel().wallpapers.observe(new WallpaperListFragmentProvider(0, this), new WallpaperListEventObserver<>(this));
+        this.getViewModel().loading.observe(new WallpaperListFragmentProvider(1, this), new LoadingIndicatorObserver<>(this));
         this.getViewModel().loadWallpapers();
     }
 
