@@ -3,11 +3,23 @@ package com.pridetia.salamdoa;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.util.Pair;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.ApiServer;
 
@@ -41,5 +53,31 @@ final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The fragment the navigation shows last: the screen, or a dialog above it. */
+    static Fragment shown(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    /** The last analytics event of that name, or null. */
+    static Bundle lastEvent(String name) {
+        synchronized (FirebaseAnalytics.loggedEvents) {
+            for (int i = FirebaseAnalytics.loggedEvents.size() - 1; i >= 0; i--) {
+                Pair<String, Bundle> event = FirebaseAnalytics.loggedEvents.get(i);
+                if (event.first.equals(name)) {
+                    return event.second;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Puts the pictures folder inside external storage, as on a device. */
+    static void deviceStorage() {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 }
