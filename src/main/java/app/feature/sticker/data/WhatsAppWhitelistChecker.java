@@ -52,7 +52,7 @@ public final class WhatsAppWhitelistChecker implements WhatsAppStickerDataSource
               .scheme("content")
               .authority("com.whatsapp.provider.sticker_whitelist_check")
               .appendPath("is_whitelisted")
-              .appendQueryParameter("authority", "com.example.stickers.whatsAppProvider")
+              .appendQueryParameter("authority", "com.pridetia.salamdoa.whatsAppProvider")
               .appendQueryParameter("identifier", id)
               .build();
 
