@@ -19,6 +19,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -117,6 +118,8 @@ public final class StickerHost {
         Uri asset = base.buildUpon().appendPath("stickers_asset").appendPath(id).appendPath(file).build();
         try (InputStream in = resolver.openInputStream(asset)) {
             return in != null && in.read() != -1;
+        } catch (FileNotFoundException missing) {
+            return false;
         }
     }
 

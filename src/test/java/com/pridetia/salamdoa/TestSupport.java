@@ -12,7 +12,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.di.provider.MoshiProvider;
+import app.di.provider.RetrofitProvider;
+import app.di.provider.StickerApiProvider;
+import app.feature.sticker.data.StickerRepositoryImpl;
+import app.sticker.api.StickerPackApi;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,6 +27,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowEnvironment;
+
+import retrofit2.Retrofit;
 
 import standin.ApiServer;
 
@@ -34,6 +43,13 @@ final class TestSupport {
         ApiServer server = ApiServer.start(dataDir);
         System.setProperty("salamdoa.apiBaseUrl", server.baseUrl());
         return server;
+    }
+
+    /** The sticker catalogue as the app reads it from the API stand-in. */
+    static List<StickerPack> catalogue() {
+        Retrofit retrofit = (Retrofit) new RetrofitProvider(MoshiProvider.InstanceHolder.INSTANCE).get();
+        return new StickerRepositoryImpl((StickerPackApi) new StickerApiProvider(() -> retrofit).get())
+                .getStickerPacks().blockingGet();
     }
 
     /** Runs the main looper until the condition holds, as background work lands on it. */
