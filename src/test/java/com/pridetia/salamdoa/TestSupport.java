@@ -4,7 +4,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Looper;
 import android.util.Pair;
 
@@ -23,6 +22,7 @@ import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -92,8 +92,18 @@ final class TestSupport {
         return null;
     }
 
-    /** Puts the pictures folder inside external storage, as on a device. */
-    static void deviceStorage() {
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+    /**
+     * Gives external storage an empty folder of its own with the pictures folder inside, as on a
+     * device. The folder stays in one place, as the file provider remembers where it is.
+     */
+    static void deviceStorage() throws IOException {
+        File storage = new File("target/external-storage");
+        if (storage.exists()) {
+            try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(storage.toPath())) {
+                files.sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+            }
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
     }
 }
