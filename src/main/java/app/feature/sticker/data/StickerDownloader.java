@@ -85,6 +85,7 @@ public final class StickerDownloader implements LocalStickerDataSource {
             PackDownloadStep lastStep = new PackDownloadStep(holder, () -> onProgress.d(100));
             emitter.setDisposable(Single.concat(downloads)
                 .doOnNext(new DownloadFileCallback<>(holder))
+                // A file that arrived without a body is missing, and the pack then incomplete.
                 .all(file -> ((File) file).isFile())
                 .flatMap(complete -> (Boolean) complete ? Single.just(directory) : Single.just(directory).map(DownloadFailureMapper.INSTANCE))
                 .flatMap(new PackDownloadMapper<>(lastStep))
