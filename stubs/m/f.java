@@ -19,9 +19,4 @@ public final class f<A, B> {
     public int hashCode() {
         return pair.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return pair.toString();
-    }
 }

@@ -8,13 +8,9 @@ import java.io.Serializable;
  * alone.
  */
 public abstract class f implements Serializable {
-    private final int arity;
+    public final int arity;
 
     public f(int arity) {
         this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }
