@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowPackageManager;
  * own content provider; the packs it accepts are the ones its whitelist then reports as added.
  */
 public final class StickerHost {
-    public static final String PACKAGE = "com.whatsapp";
+    private static final String PACKAGE = "com.whatsapp";
     public static final String ENABLE_STICKER_PACK = "com.whatsapp.intent.action.ENABLE_STICKER_PACK";
     private static final String WHITELIST_AUTHORITY = "com.whatsapp.provider.sticker_whitelist_check";
     private static final Set<String> accepted = Collections.synchronizedSet(new HashSet<>());
