@@ -25,7 +25,7 @@ public final class FileDownloadCallable implements Callable<File> {
 
     /**
      * Blocks the subscribing thread. Writing through Okio.sink replaces any existing content of
-     * the file.
+     * the file. An error status throws an IOException and writes nothing.
      */
     @Override
     public File call() throws IOException {
@@ -34,20 +34,26 @@ public final class FileDownloadCallable implements Callable<File> {
             .url(url)
             .build();
 
-        Response response = client.newCall(request).execute();
-        ResponseBody body = response.body();
-        BufferedSource source = body != null ? body.source() : null;
+        // Closing releases the connection back to the client, also when reading or writing fails.
+        try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code() + " for " + url);
+            }
+            ResponseBody body = response.body();
+            BufferedSource source = body != null ? body.source() : null;
 
-        // With no body nothing is written, yet the file is still returned, so it may not exist
-        // afterwards.
-        if (source != null) {
-            try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
-                sink.writeAll(source);
+            // With no body nothing is written, yet the file is still returned, so it may not exist
+            // afterwards.
+            if (source != null) {
+                try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                    sink.writeAll(source);
+                } catch (IOException e) {
+                    // A partly written file would later pass for a saved one.
+                    file.delete();
+                    throw e;
+                }
             }
         }
-
-        // Closing releases the connection back to the client.
-        response.close();
         return file;
     }
 }

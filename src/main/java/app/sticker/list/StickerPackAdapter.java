@@ -58,8 +58,12 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAd
             this.binding = binding;
 
             // The item is looked up when the click happens, not captured at bind time, so the
-            // listener follows whatever position the holder is rebound to.
+            // listener follows whatever position the holder is rebound to. A holder with no position
+            // (being removed, or not laid out yet) ignores the click.
             binding.rootView.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 StickerPackWithState extractedItem = outerAdapter().items.get(getAdapterPosition());
                 this.listener.invoke(getAdapterPosition(), extractedItem);
             });

@@ -112,6 +112,10 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter {
       this.binding.root.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
+          // A holder with no position (being removed, or not laid out yet) ignores the click.
+          if (ViewHolder.this.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+          }
           Wallpaper wallpaper = WallpaperListAdapter.this.items.get(ViewHolder.this.getAdapterPosition());
           ViewHolder.this.onItemClick.a(ViewHolder.this.getAdapterPosition(), wallpaper);
         }

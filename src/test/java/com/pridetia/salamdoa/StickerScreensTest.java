@@ -152,6 +152,11 @@ public class StickerScreensTest {
         assertEquals(1, event.getInt("position"));
         assertEquals("doa", event.getString("item_id"));
         assertEquals("NOT_INSTALLED", event.getString("install_state"));
+
+        // A row that has no position yet (not laid out) ignores the tap.
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.getAdapter().createViewHolder(list, 0).itemView.performClick();
+        assertEquals(dialog, TestSupport.shown(activity));
     }
 
     @Test

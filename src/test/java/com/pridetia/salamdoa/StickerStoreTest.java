@@ -15,6 +15,7 @@ import android.net.Uri;
 import app.di.provider.MoshiProvider;
 import app.di.provider.RetrofitProvider;
 import app.di.provider.StickerApiProvider;
+import app.feature.sticker.data.DirectoryFilter;
 import app.feature.sticker.data.StickerDownloader;
 import app.feature.sticker.data.StickerDownloaderProvider;
 import app.feature.sticker.data.StickerRepositoryImpl;
@@ -110,6 +111,11 @@ public class StickerStoreTest {
         assertTrue(store.getPackDirectory("broken").mkdirs());
         assertEquals(Collections.singletonList("doa"), store.getStickerPacks().blockingGet().stream().map(StickerPack::getId)
                 .collect(java.util.stream.Collectors.toList()));
+        // Only folders are pack directories; a plain file beside them is not one.
+        assertTrue(new File(context.getFilesDir(), "sticker_packs/notes.txt").createNewFile());
+        String[] packIds = new File(context.getFilesDir(), "sticker_packs").list(DirectoryFilter.INSTANCE);
+        java.util.Arrays.sort(packIds);
+        assertArrayEquals(new String[] {"broken", "doa"}, packIds);
     }
 
     @Test
@@ -125,6 +131,12 @@ public class StickerStoreTest {
 
         store.downloadPack(pack).test().awaitDone(10, TimeUnit.SECONDS).assertError(java.io.IOException.class);
         store.getStickerPack("salam").test().awaitDone(5, TimeUnit.SECONDS).assertError(java.io.FileNotFoundException.class);
+
+        // A sticker the server does not have (404) fails the download too, instead of saving the error page.
+        String missing = api.baseUrl() + "files/packs/salam/missing.png";
+        StickerPack incomplete = new StickerPack("salam", salam.getName(), salam.getDescription(), salam.getLogoUrl(),
+                salam.getVersion(), salam.getTrayIconUrl(), Collections.singletonList(new Sticker("8", "missing", missing, missing)));
+        store.downloadPack(incomplete).test().awaitDone(10, TimeUnit.SECONDS).assertError(java.io.IOException.class);
     }
 
     @Test

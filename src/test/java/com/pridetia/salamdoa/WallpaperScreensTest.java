@@ -118,6 +118,7 @@ public class WallpaperScreensTest {
         View emptyState = fragment.requireView().findViewById(R.id.disabledTitle);
         TestSupport.idleUntil(() -> emptyState.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.disabledDescription).getVisibility());
+        assertEquals(View.GONE, fragment.requireView().findViewById(R.id.loadingIndicator).getVisibility());
     }
 
     @Test
@@ -143,6 +144,12 @@ public class WallpaperScreensTest {
         TestSupport.idleUntil(() -> image.getDrawable() != null);
         dialog.getBinding().bottomImage.performClick();
         assertTrue(TestSupport.shown(controller.get()) instanceof WallpaperListFragment);
+
+        // A cell that has no position yet (not laid out) ignores the tap.
+        WallpaperListFragment list = (WallpaperListFragment) TestSupport.shown(controller.get());
+        RecyclerView grid = WallpaperListFragment.getBindingFrom(list).recyclerView;
+        grid.getAdapter().createViewHolder(grid, 0).itemView.performClick();
+        assertEquals(list, TestSupport.shown(controller.get()));
     }
 
     @Test

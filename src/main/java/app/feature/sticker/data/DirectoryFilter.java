@@ -9,6 +9,6 @@ public final class DirectoryFilter implements FilenameFilter {
     @Override
     public final boolean accept(File directory, String str) {
         m.p.c.e.b(directory, "dir");
-        return directory.isDirectory();
+        return new File(directory, str).isDirectory();
     }
 }

@@ -85,8 +85,8 @@ public final class WallpaperListFragment extends BaseFragment {
                 e.b(disabledGroup, "binding.disabledGroup");
                 s.q0(disabledGroup);
             } else {
-                // An empty result shows the empty-state group and leaves the loading indicator
-                // unchanged.
+                // An empty result hides the loading indicator and shows the empty-state group.
+                s.q0(((LoadingListBinding) fragment.requireBinding()).progressBar);
                 View disabledGroup = ((LoadingListBinding) fragment.requireBinding()).group;
                 e.b(disabledGroup, "binding.disabledGroup");
                 s.p1(disabledGroup);
