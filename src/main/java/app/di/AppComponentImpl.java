@@ -26,7 +26,7 @@ import app.wallpaper.data.WallpaperApi;
 import app.wallpaper.data.WallpaperFileStore;
 import app.wallpaper.data.WallpaperFileStore_Factory;
 import app.wallpaper.data.WallpaperRepository_Factory;
-import app.wallpaper.data2.WallpaperRepository;
+import app.wallpaper.repository.WallpaperRepository;
 import app.wallpaper.ui.WallpaperDetailViewModel;
 import app.wallpaper.ui.WallpaperListViewModel;
 import app.ui.scheduler.AppSchedulerProvider;
@@ -108,7 +108,7 @@ public final class AppComponentImpl implements AppComponent {
     // as is.
     WallpaperFileStore_Factory fileStoreFactory = new WallpaperFileStore_Factory(contextProvider);
     this.localAdapterProvider = fileStoreFactory;
-    this.viewModelFactoryProvider = j.a.a.a((app.wallpaper.data2.WallpaperRepository_Factory)new app.wallpaper.data2.WallpaperRepository_Factory(remoteRepositoryProvider, fileStoreFactory, schedulerProvider));
+    this.viewModelFactoryProvider = j.a.a.a((app.wallpaper.repository.WallpaperRepository_Factory)new app.wallpaper.repository.WallpaperRepository_Factory(remoteRepositoryProvider, fileStoreFactory, schedulerProvider));
   
   }
 

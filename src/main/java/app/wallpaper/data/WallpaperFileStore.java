@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import app.file.download.FileDownloader;
-import app.wallpaper.data2.LocalDataSource;
+import app.wallpaper.repository.LocalDataSource;
 
 import com.pridetia.salamdoa.feature.wallpaper.domain.model.Wallpaper;
 

@@ -4,7 +4,7 @@ import com.pridetia.salamdoa.feature.wallpaper.domain.model.WallpaperList;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.wallpaper.data2.CloudDataSource;
+import app.wallpaper.repository.CloudDataSource;
 
 /**
  * Fetches one page from the API and maps it to a WallpaperList. The page is handed to the mapper

@@ -6,8 +6,8 @@ import app.analytics.EventTracker;
 import app.ui.base.BaseViewModel;
 import app.ui.base.Resource;
 import app.ui.scheduler.SchedulerProvider;
-import app.wallpaper.data2.CachePutConsumer;
-import app.wallpaper.data2.WallpaperRepository;
+import app.wallpaper.repository.CachePutConsumer;
+import app.wallpaper.repository.WallpaperRepository;
 
 import com.pridetia.salamdoa.feature.wallpaper.domain.model.Wallpaper;
 import com.pridetia.salamdoa.feature.wallpaper.domain.model.WallpaperList;

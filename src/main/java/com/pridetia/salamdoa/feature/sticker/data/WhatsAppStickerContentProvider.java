@@ -33,7 +33,7 @@ import app.sticker.repository.StickerPackRepositoryFactory;
 import app.ui.scheduler.AppSchedulerProviderFactory;
 import app.ui.scheduler.SchedulerProvider;
 import app.wallpaper.data.WallpaperFileStore_Factory;
-import app.wallpaper.data2.WallpaperRepository_Factory;
+import app.wallpaper.repository.WallpaperRepository_Factory;
 
 import i.d.a.a.f.b.q3;
 import i.e.a.y;

@@ -43,8 +43,8 @@ import app.sticker.ui.StickerPackViewModelFactory;
 import app.sticker.list.StickerAdapter;
 import app.common.main.decoration.GridSpacingItemDecoration;
 
-import unnamed.StickerAddClickListener;
-import unnamed.StickerPackDialogFragmentProvider;
+import app.sticker.ui.StickerAddClickListener;
+import app.sticker.ui.StickerPackDialogFragmentProvider;
 
 import java.util.List;
 import java.util.Map;

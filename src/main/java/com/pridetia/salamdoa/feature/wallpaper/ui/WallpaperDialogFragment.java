@@ -46,7 +46,7 @@ import m.p.b.a;
 import m.p.c.e;
 import m.p.c.j_2;
 
-import unnamed.WallpaperDialogFragmentProvider;
+import app.wallpaper.ui.WallpaperDialogFragmentProvider;
 
 /**
  * Dialog for one wallpaper. It shows the thumbnail with save, share and close buttons. The binding

@@ -38,7 +38,7 @@ import m.p.b.a;
 import m.p.c.e;
 import m.p.c.j_2;
 
-import unnamed.WallpaperListFragmentProvider;
+import app.wallpaper.ui.WallpaperListFragmentProvider;
 
 /**
  * Two-column wallpaper grid with paging, a loading indicator and an empty state. inflateBinding

@@ -1,4 +1,4 @@
-package unnamed;
+package app.wallpaper.ui;
 
 import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperListFragment;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package app.sticker.ui;
 
 import android.view.View;
 

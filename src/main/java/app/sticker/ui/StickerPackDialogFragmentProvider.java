@@ -1,20 +1,20 @@
-package unnamed;
+package app.sticker.ui;
 
-import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperDialogFragment;
+import com.pridetia.salamdoa.feature.sticker.ui.StickerPackDialogFragment;
 
 import androidx.lifecycle.Lifecycle;
 
 import h.o.h_2;
 
 // Hands out the lifecycle of the wrapped fragment.
-public final class WallpaperDialogFragmentProvider implements h_2 {
+public final class StickerPackDialogFragmentProvider implements h_2 {
     /**
      * All three valid indexes return the same field T of the fragment.
      */
     public final int index;
     public final Object owner;
 
-    public WallpaperDialogFragmentProvider(int index, Object owner) {
+    public StickerPackDialogFragmentProvider(int index, Object owner) {
         this.index = index;
         this.owner = owner;
     }
@@ -23,11 +23,11 @@ public final class WallpaperDialogFragmentProvider implements h_2 {
     public final Lifecycle a() {
         switch (index) {
             case 0:
-                return ((WallpaperDialogFragment) owner).getLifecycle();
+                return ((StickerPackDialogFragment) owner).getLifecycle();
             case 1:
-                return ((WallpaperDialogFragment) owner).getLifecycle();
+                return ((StickerPackDialogFragment) owner).getLifecycle();
             case 2:
-                return ((WallpaperDialogFragment) owner).getLifecycle();
+                return ((StickerPackDialogFragment) owner).getLifecycle();
             // Any index outside 0 to 2 throws NullPointerException through throw null.
             default:
                 throw null;

@@ -1,20 +1,20 @@
-package unnamed;
+package app.wallpaper.ui;
 
-import com.pridetia.salamdoa.feature.sticker.ui.StickerPackDialogFragment;
+import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperDialogFragment;
 
 import androidx.lifecycle.Lifecycle;
 
 import h.o.h_2;
 
 // Hands out the lifecycle of the wrapped fragment.
-public final class StickerPackDialogFragmentProvider implements h_2 {
+public final class WallpaperDialogFragmentProvider implements h_2 {
     /**
      * All three valid indexes return the same field T of the fragment.
      */
     public final int index;
     public final Object owner;
 
-    public StickerPackDialogFragmentProvider(int index, Object owner) {
+    public WallpaperDialogFragmentProvider(int index, Object owner) {
         this.index = index;
         this.owner = owner;
     }
@@ -23,11 +23,11 @@ public final class StickerPackDialogFragmentProvider implements h_2 {
     public final Lifecycle a() {
         switch (index) {
             case 0:
-                return ((StickerPackDialogFragment) owner).getLifecycle();
+                return ((WallpaperDialogFragment) owner).getLifecycle();
             case 1:
-                return ((StickerPackDialogFragment) owner).getLifecycle();
+                return ((WallpaperDialogFragment) owner).getLifecycle();
             case 2:
-                return ((StickerPackDialogFragment) owner).getLifecycle();
+                return ((WallpaperDialogFragment) owner).getLifecycle();
             // Any index outside 0 to 2 throws NullPointerException through throw null.
             default:
                 throw null;

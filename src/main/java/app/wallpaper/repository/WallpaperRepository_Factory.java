@@ -1,4 +1,4 @@
-package app.wallpaper.data2;
+package app.wallpaper.repository;
 
 import app.ui.scheduler.SchedulerProvider;
 

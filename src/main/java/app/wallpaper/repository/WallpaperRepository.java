@@ -1,4 +1,4 @@
-package app.wallpaper.data2;
+package app.wallpaper.repository;
 
 import com.pridetia.salamdoa.feature.wallpaper.domain.model.Wallpaper;
 import com.pridetia.salamdoa.feature.wallpaper.domain.model.WallpaperList;
