@@ -5,10 +5,12 @@ import i.d.a.a.f.b.q3;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * A consumer that caches the sticker list, given as input.
  */
-public final class CachePackListConsumer<T> implements k.a.a.e.c {
+public final class CachePackListConsumer<T> implements Consumer {
     public final StickerPackRepository repository;
 
     public CachePackListConsumer(StickerPackRepository stickerPackRepository) {
@@ -20,7 +22,7 @@ public final class CachePackListConsumer<T> implements k.a.a.e.c {
      * new ArrayList, so later changes to the emitted list don't reach the cache.
      */
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         List list = (List) obj;
         StickerPackRepository stickerPackRepository = this.repository;
         m.p.c.e.b(list, "it");

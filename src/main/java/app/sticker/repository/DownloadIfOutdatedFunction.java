@@ -2,10 +2,12 @@ package app.sticker.repository;
 
 import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
 
+import io.reactivex.rxjava3.functions.Function;
+
 /**
  * Function downloading the stickers if the latest version was not downloaded.
  */
-public final class DownloadIfOutdatedFunction<T, R> implements k.a.a.e.d {
+public final class DownloadIfOutdatedFunction<T, R> implements Function {
     public final StickerPackRepository repository;
     public final StickerPack pack;
 
@@ -19,7 +21,7 @@ public final class DownloadIfOutdatedFunction<T, R> implements k.a.a.e.d {
      * localDataSource.downloadPack for this pack.
      */
     @Override
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         m.p.c.e.b(bool, "latestVersionStored");
         return bool.booleanValue() ? io.reactivex.rxjava3.core.Flowable.empty() : this.repository.localDataSource.downloadPack(this.pack);

@@ -1,10 +1,10 @@
 package app.sticker.repository;
 
-import k.a.a.b.o_2;
-import k.a.a.b.p_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /** A single source that always emits false. */
-public final class FalseResultSource<T> implements p_2<Boolean> {
+public final class FalseResultSource<T> implements SingleOnSubscribe<Boolean> {
     /**
      * Holds no state, so one shared INSTANCE serves every caller.
      */
@@ -14,7 +14,7 @@ public final class FalseResultSource<T> implements p_2<Boolean> {
     }
 
     @Override
-    public final void a(o_2<? super Boolean> emitter) {
-        emitter.i(Boolean.FALSE);
+    public final void subscribe(SingleEmitter<Boolean> emitter) {
+        emitter.onSuccess(Boolean.FALSE);
     }
 }

@@ -4,8 +4,10 @@ import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
 import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPackState;
 import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPackWithState;
 
+import io.reactivex.rxjava3.functions.Function;
+
 /** A mapper that transforms the stored [StickerPack] to a [StickerPackWithState] */
-public final class PackWithStateMapper<T, R> implements k.a.a.e.d<T, R> {
+public final class PackWithStateMapper<T, R> implements Function<T, R> {
     public final StickerPackRepository repository;
     public final StickerPack pack;
 
@@ -19,7 +21,7 @@ public final class PackWithStateMapper<T, R> implements k.a.a.e.d<T, R> {
      * that pack, never storedPack, so a newer catalogue version yields UPDATE_AVAILABLE.
      */
     @Override
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         StickerPack storedPack = (StickerPack) obj;
         StickerPackState state = StickerPackRepository.stateOf(this.repository, this.pack, storedPack);
         return new StickerPackWithState(this.pack, state);

@@ -12,8 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.rxjava3.functions.BiFunction;
+
 /** Merges the list of [StickerPack]s with the list of stored packs into [StickerPackWithState]s */
-public final class StateMergeFunction<T1, T2, R> implements k.a.a.e.b {
+public final class StateMergeFunction<T1, T2, R> implements BiFunction {
     public final StickerPackRepository repository;
 
     public StateMergeFunction(StickerPackRepository stickerPackRepository) {
@@ -21,7 +23,7 @@ public final class StateMergeFunction<T1, T2, R> implements k.a.a.e.b {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         List<StickerPack> stickerPackList = (List) obj;
         List<StickerPack> storedPackList = (List) obj2;
         // Stored packs indexed by id. With duplicate ids the later entry wins.

@@ -1,9 +1,11 @@
 package app.sticker.ui;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * A consumer which consumes an error and ignores it.
  */
-public final class IgnoreErrorConsumer<T> implements k.a.a.e.c {
+public final class IgnoreErrorConsumer<T> implements Consumer {
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
     public IgnoreErrorConsumer() {
@@ -13,6 +15,6 @@ public final class IgnoreErrorConsumer<T> implements k.a.a.e.c {
      * Drops the error without logging, unlike StickerListErrorConsumer.
      */
     @Override
-    public final void f(Object error) {
+    public final void accept(Object error) {
     }
 }

@@ -1,9 +1,11 @@
 package app.sticker.ui;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * An action that clears the progress and notifies that the pack is ready to be added to WhatsApp.
  */
-public final class ReadyToAddAction implements k.a.a.e.a {
+public final class ReadyToAddAction implements Action {
     public final StickerPackViewModel viewModel;
 
     public ReadyToAddAction(StickerPackViewModel stickerPackViewModel) {

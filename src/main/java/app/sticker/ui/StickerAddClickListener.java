@@ -99,7 +99,7 @@ public final class StickerAddClickListener implements View.OnClickListener {
                 Disposable subscriber = observed.subscribe(onNext, onError, onComplete);
                 // The subscription is held in the view model's disposables; this listener keeps no
                 // reference to it.
-                pvm.disposables.c(subscriber);
+                pvm.disposables.add(subscriber);
                 return;
             }
             case 1: {

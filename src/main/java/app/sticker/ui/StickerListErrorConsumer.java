@@ -2,10 +2,12 @@ package app.sticker.ui;
 
 import app.ui.base.Resource;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * A consumer that sets the [StickerListViewModel] state into error and logs the error.
  */
-public final class StickerListErrorConsumer<T> implements k.a.a.e.c {
+public final class StickerListErrorConsumer<T> implements Consumer {
     public final StickerListViewModel viewModel;
 
     public StickerListErrorConsumer(StickerListViewModel stickerListViewModel) {
@@ -13,7 +15,7 @@ public final class StickerListErrorConsumer<T> implements k.a.a.e.c {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         // The error is logged before the state changes, and the throwable is kept in the error
         // resource.
         Throwable th = (Throwable) obj;

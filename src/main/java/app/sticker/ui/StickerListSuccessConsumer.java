@@ -4,10 +4,12 @@ import app.ui.base.Resource;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * A consumer updating the [StickerListViewModel] state with the given value.
  */
-public final class StickerListSuccessConsumer<T> implements k.a.a.e.c {
+public final class StickerListSuccessConsumer<T> implements Consumer {
     public final StickerListViewModel viewModel;
 
     public StickerListSuccessConsumer(StickerListViewModel stickerListViewModel) {
@@ -18,7 +20,7 @@ public final class StickerListSuccessConsumer<T> implements k.a.a.e.c {
      * The list is wrapped as received, without a copy. An empty list still counts as success.
      */
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         List list = (List) obj;
         this.viewModel.mutablePacks.i(new Resource.ResourceSuccess<>(list));
     }

@@ -1,9 +1,11 @@
 package app.sticker.ui;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * A consumer that publishes the download progress.
  */
-public final class StickerPackProgressConsumer<T> implements k.a.a.e.c {
+public final class StickerPackProgressConsumer<T> implements Consumer {
     public final StickerPackViewModel viewModel;
 
     public StickerPackProgressConsumer(StickerPackViewModel stickerPackViewModel) {
@@ -15,7 +17,7 @@ public final class StickerPackProgressConsumer<T> implements k.a.a.e.c {
      * would hide the bar instead.
      */
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         Integer num = (Integer) obj;
         this.viewModel.mutableProgress.i(num);
     }

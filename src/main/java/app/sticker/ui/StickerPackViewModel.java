@@ -19,6 +19,7 @@ import java.util.Objects;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * State of the sticker pack dialog: the pack with its install state, the download progress and
@@ -115,15 +116,15 @@ public final class StickerPackViewModel extends BaseViewModel {
                 single = fallbackSingle;
             }
             // Results are observed on the main thread before they reach mutableState.
-            Disposable disposable = single.observeOn(this.schedulers.mainThread()).subscribe(new k.a.a.e.c() {
+            Disposable disposable = single.observeOn(this.schedulers.mainThread()).subscribe(new Consumer() {
                 @Override
-                public void f(Object obj) {
+                public void accept(Object obj) {
                     StickerPackWithState loaded = (StickerPackWithState) obj;
                     StickerPackViewModel.this.mutableState.i(new Resource.ResourceSuccess<>(loaded));
                 }
-            }, new k.a.a.e.c() {
+            }, new Consumer() {
                 @Override
-                public void f(Object obj) {
+                public void accept(Object obj) {
                     Throwable th = (Throwable) obj;
                     // Logged first, and the cause is kept inside the IllegalStateException posted
                     // as the error state.
@@ -132,7 +133,7 @@ public final class StickerPackViewModel extends BaseViewModel {
                 }
             });
             // Held in disposables, which is the only reference to this subscription.
-            this.disposables.c(disposable);
+            this.disposables.add(disposable);
             return;
         }
         m.p.c.e.e("id");

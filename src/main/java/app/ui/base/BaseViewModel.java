@@ -2,15 +2,17 @@ package app.ui.base;
 
 import h.o.r_2;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 public abstract class BaseViewModel extends r_2 {
 
   /**
-   * One container per view model, and the override below calls g on it.
+   * One container per view model, and the override below disposes it.
    */
-  public final k.a.a.c.a disposables = new k.a.a.c.a();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   @Override
   public void a() {
-    disposables.g();
+    disposables.dispose();
   }
 }

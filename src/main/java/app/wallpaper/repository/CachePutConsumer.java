@@ -7,11 +7,13 @@ import java.util.Map;
 
 import m.f;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Fills the repository caches from a fetched page so getWallpaper can later find each wallpaper by
  * id.
  */
-public final class CachePutConsumer<T> implements k.a.a.e.c {
+public final class CachePutConsumer<T> implements Consumer {
   public final WallpaperRepository repository;
   public final f pageKey;
 
@@ -23,7 +25,7 @@ public final class CachePutConsumer<T> implements k.a.a.e.c {
 
   // caches the page and indexes its wallpapers by id
   @Override
-  public void f(Object value) {
+  public void accept(Object value) {
     WallpaperList it = (WallpaperList) value;
     Map<f<Integer, Integer>, WallpaperList> pageCache = this.repository.pageCache;
     f key = pageKey;

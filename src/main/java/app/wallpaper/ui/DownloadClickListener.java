@@ -41,7 +41,7 @@ public final class DownloadClickListener implements View.OnClickListener {
           Objects.requireNonNull(terminateAction, "onTerminate is null");
           Disposable disposable = single.doAfterTerminate(terminateAction).subscribe(new ViewImageConsumer<>(viewModel), ViewImageErrorConsumer.INSTANCE);
           // Kept in the view model's disposables together with its other work.
-          viewModel.disposables.c(disposable);
+          viewModel.disposables.add(disposable);
         }
         return m.l_2.a;
       }

@@ -1,9 +1,11 @@
 package app.wallpaper.ui;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * Same effect as StopLoadingAction: sets the detail loading flag to false.
  */
-public final class HideLoadingAction implements k.a.a.e.a {
+public final class HideLoadingAction implements Action {
 
     public final WallpaperDetailViewModel viewModel;
 

@@ -2,7 +2,9 @@ package app.wallpaper.ui;
 
 import java.io.File;
 
-public final class ShareImageConsumer<T> implements k.a.a.e.c {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ShareImageConsumer<T> implements Consumer {
 
     public final WallpaperDetailViewModel viewModel;
 
@@ -11,7 +13,7 @@ public final class ShareImageConsumer<T> implements k.a.a.e.c {
     }
 
     @Override
-    public void f(final Object value) {
+    public void accept(final Object value) {
         // The value must be a File; any other type throws ClassCastException.
         final File file = (File) value;
         // Stored before the share event is set, so event handlers find this file.

@@ -1,9 +1,11 @@
 package app.wallpaper.ui;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Sets the detail screen's loading flag to true; the received argument is ignored.
  */
-public final class StartLoadingConsumer<T> implements k.a.a.e.c {
+public final class StartLoadingConsumer<T> implements Consumer {
 
     public final WallpaperDetailViewModel viewModel;
 
@@ -12,7 +14,7 @@ public final class StartLoadingConsumer<T> implements k.a.a.e.c {
     }
 
     @Override
-    public void f(final Object disposable) {
+    public void accept(final Object disposable) {
         this.viewModel.mutableLoading.i(true);
     }
 }

@@ -1,9 +1,11 @@
 package app.wallpaper.ui;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * When run, sets the detail screen's loading flag back to false.
  */
-public final class StopLoadingAction implements k.a.a.e.a {
+public final class StopLoadingAction implements Action {
 
     public final WallpaperDetailViewModel viewModel;
 

@@ -114,6 +114,6 @@ public final class WallpaperListViewModel extends BaseViewModel {
                 }
             );
         // The subscription is handed to the shared disposables rather than held in a field here.
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 }

@@ -33,7 +33,7 @@ public class JsonModelsTest {
     public void catalogueBecomesDomainPacks() {
         StickerPackListDataModel model = moshi.a(StickerPackListDataModel.class)
                 .fromJson("{\"unknown\":[1],\"stickerPacks\":[" + PACK + "]}");
-        List<StickerPack> packs = (List<StickerPack>) StickerPackMapper.INSTANCE.f(model);
+        List<StickerPack> packs = (List<StickerPack>) StickerPackMapper.INSTANCE.apply(model);
 
         StickerPack pack = packs.get(0);
         assertEquals("p1", pack.getId());

@@ -1,6 +1,8 @@
 package app.feature.sticker.data;
 
-public final class DownloadCompleteMapper<T, R> implements k.a.a.e.d<T, R> {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class DownloadCompleteMapper<T, R> implements Function<T, R> {
 
     public final PackDownloadStep callback;
 
@@ -9,7 +11,7 @@ public final class DownloadCompleteMapper<T, R> implements k.a.a.e.d<T, R> {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         this.callback.onComplete.invoke();
         return Boolean.TRUE;
     }

@@ -1,6 +1,8 @@
 package app.feature.sticker.data;
 
-final public class DownloadErrorCallback<T> implements k.a.a.e.c {
+import io.reactivex.rxjava3.functions.Consumer;
+
+final public class DownloadErrorCallback<T> implements Consumer {
     
     public final m.p.b.l_2<Throwable, m.l_2> onError;
     
@@ -9,7 +11,7 @@ final public class DownloadErrorCallback<T> implements k.a.a.e.c {
     }
     
     @Override
-    public void f(Object result) {
+    public void accept(Object result) {
         Throwable error = (Throwable) result;
         m.p.c.e.b(error, "error");
         this.onError.d(error);

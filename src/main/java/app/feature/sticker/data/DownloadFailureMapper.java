@@ -1,11 +1,13 @@
 package app.feature.sticker.data;
 
-public final class DownloadFailureMapper<T, R> implements k.a.a.e.d<T, R> {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class DownloadFailureMapper<T, R> implements Function<T, R> {
 
   public static final DownloadFailureMapper INSTANCE = new DownloadFailureMapper();
 
   @Override
-  public final Object f(Object obj) {
+  public final Object apply(Object obj) {
     throw new IllegalArgumentException("Unable to download all stickers");
   }
 }

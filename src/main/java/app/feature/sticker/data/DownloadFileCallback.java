@@ -1,6 +1,8 @@
 package app.feature.sticker.data;
 
-public final class DownloadFileCallback<T> implements k.a.a.e.c {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class DownloadFileCallback<T> implements Consumer {
 
     public final DownloadCompleteHolder callback;
 
@@ -9,7 +11,7 @@ public final class DownloadFileCallback<T> implements k.a.a.e.c {
     }
 
     @Override
-    public void f(Object file) {
+    public void accept(Object file) {
         callback.onComplete.invoke();
     }
 }

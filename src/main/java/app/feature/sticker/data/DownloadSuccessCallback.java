@@ -1,6 +1,8 @@
 package app.feature.sticker.data;
 
-final public class DownloadSuccessCallback<T> implements k.a.a.e.c {
+import io.reactivex.rxjava3.functions.Consumer;
+
+final public class DownloadSuccessCallback<T> implements Consumer {
     
     public final m.p.b.a onSuccess;
     public final m.p.b.l_2<Throwable, m.l_2> onError;
@@ -11,7 +13,7 @@ final public class DownloadSuccessCallback<T> implements k.a.a.e.c {
     }
     
     @Override
-    public void f(Object result) {
+    public void accept(Object result) {
         Boolean bool = (Boolean) result;
         m.p.c.e.b(bool, "result");
         if (bool.booleanValue()) {

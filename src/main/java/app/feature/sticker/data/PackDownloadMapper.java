@@ -5,8 +5,9 @@ import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPack;
 import java.io.File;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PackDownloadMapper<T, R> implements k.a.a.e.d<File, Single<File>> {
+public final class PackDownloadMapper<T, R> implements Function<File, Single<File>> {
     public final PackDownloadStep upstream;
 
     public PackDownloadMapper(PackDownloadStep upstream) {
@@ -14,7 +15,7 @@ public final class PackDownloadMapper<T, R> implements k.a.a.e.d<File, Single<Fi
     }
 
     @Override
-    public final Single<File> f(File file) {
+    public final Single<File> apply(File file) {
         StickerDownloader downloader = this.upstream.parent.downloader;
         File targetDirectory = this.upstream.parent.targetDirectory;
         StickerPack stickerPack = this.upstream.parent.stickerPack;

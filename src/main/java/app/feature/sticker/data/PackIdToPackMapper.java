@@ -3,8 +3,10 @@ package app.feature.sticker.data;
 import java.util.Objects;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class PackIdToPackMapper<T, R> implements k.a.a.e.d {
+public final class PackIdToPackMapper<T, R> implements Function {
     public final PackMapperSource downloader;
 
     public PackIdToPackMapper(PackMapperSource downloader) {
@@ -12,7 +14,7 @@ public final class PackIdToPackMapper<T, R> implements k.a.a.e.d {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         String str = (String) obj;
         StickerDownloader stickerDownloader = this.downloader.downloader;
         m.p.c.e.b(str, "packId");
@@ -22,7 +24,7 @@ public final class PackIdToPackMapper<T, R> implements k.a.a.e.d {
         }
         Single single = Single.fromCallable(new StickerPackMetadataReader(stickerDownloader, str));
         m.p.c.e.b(single, "Single.fromCallable {\n  \u2026)\n            }\n        }");
-        k.a.a.e.e predicate = pack -> true;
+        Predicate predicate = pack -> true;
         Objects.requireNonNull(predicate, "predicate is null");
         // Filters the single with the always-true predicate, which makes it a Maybe.
         return single.filter(predicate);

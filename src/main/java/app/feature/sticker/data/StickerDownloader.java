@@ -55,7 +55,7 @@ public final class StickerDownloader implements LocalStickerDataSource {
         return Single.defer(() -> {
             String[] packIds = new File(context.getFilesDir(), "sticker_packs").list(DirectoryFilter.INSTANCE);
             return Flowable.fromArray(packIds != null ? packIds : new String[0])
-                .concatMapMaybe(packId -> ((Maybe<StickerPack>) toPack.f(packId)).onErrorComplete())
+                .concatMapMaybe(packId -> ((Maybe<StickerPack>) toPack.apply(packId)).onErrorComplete())
                 .toList();
         });
     }

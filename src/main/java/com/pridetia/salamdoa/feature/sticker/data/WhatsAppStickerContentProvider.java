@@ -46,6 +46,7 @@ import java.util.Objects;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import m.p.c.e;
 
@@ -64,7 +65,7 @@ public final class WhatsAppStickerContentProvider extends ContentProvider {
      */
     public final StickerPack getStickerPack(String identifier) {
         Single stickerPackSingle = localStickerDataSource.getStickerPack(identifier);
-        k.a.a.e.e predicate = pack -> true;
+        Predicate predicate = pack -> true;
         Objects.requireNonNull(predicate, "predicate is null");
         Maybe stickerPackMaybe = stickerPackSingle.filter(predicate);
         // Blocks until the pack has been loaded

@@ -160,7 +160,7 @@ public final class StickerListFragment extends BaseFragment {
         // The loading, success and error consumers all report to the model, not to this fragment.
         // The handle is kept in model.disposables.
         Disposable disposable = zipped.doOnSubscribe(new LoadingStateConsumer<>(model)).observeOn(model.schedulers.mainThread()).subscribe(new StickerListSuccessConsumer<>(model), new StickerListErrorConsumer<>(model));
-        model.disposables.c(disposable);
+        model.disposables.add(disposable);
     }
 
     /**
