@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -23,8 +24,8 @@ public final class s {
     private s() {
     }
 
-    public static m.c N(Fragment fragment, KClass viewModelClass, m.p.b.a storeProducer, m.p.b.a factoryProducer) {
-        return new m.c() {
+    public static Lazy N(Fragment fragment, KClass viewModelClass, m.p.b.a storeProducer, m.p.b.a factoryProducer) {
+        return new Lazy() {
             private ViewModel value;
 
             @Override

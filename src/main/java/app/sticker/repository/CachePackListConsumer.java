@@ -4,6 +4,7 @@ import i.d.a.a.f.b.q3;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Collections;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -27,6 +28,6 @@ public final class CachePackListConsumer<T> implements Consumer {
         StickerPackRepository stickerPackRepository = this.repository;
         m.p.c.e.b(list, "it");
         int size = list.size();
-        stickerPackRepository.cachedPacks = size != 0 ? size != 1 ? new ArrayList(list) : q3.R(list.get(0)) : m.m.c.e_3;
+        stickerPackRepository.cachedPacks = size != 0 ? size != 1 ? new ArrayList(list) : q3.R(list.get(0)) : Collections.emptyList();
     }
 }

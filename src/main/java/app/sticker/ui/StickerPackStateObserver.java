@@ -9,6 +9,8 @@ import com.pridetia.salamdoa.feature.sticker.domain.model.StickerPackWithState;
 import com.pridetia.salamdoa.feature.sticker.ui.StickerPackDialogFragment;
 import com.google.android.material.snackbar.Snackbar;
 
+import kotlin.NotImplementedError;
+
 /**
  * An observer which shows the loaded sticker pack or an error message.
  */
@@ -27,7 +29,7 @@ public final class StickerPackStateObserver<T> implements h.o.n_2 {
     public final void a(Object obj) {
         Resource resource = (Resource) obj;
         if (m.p.c.e.a(resource, Resource.ResourceLoading.INSTANCE)) {
-            throw new m.e((String) null, 1);
+            throw new NotImplementedError();
         } else if (resource instanceof Resource.ResourceError) {
             ConstraintLayout constraintLayout = StickerPackDialogFragment.bindingOf(this.fragment).root;
             String message = ((Resource.ResourceError) resource).throwable.getMessage();

@@ -21,6 +21,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.functions.Consumer;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * State of the sticker pack dialog: the pack with its install state, the download progress and
  * command strings for the fragment.
@@ -75,13 +78,13 @@ public final class StickerPackViewModel extends BaseViewModel {
      * Builds the tracking parameters of the given pack.
      */
     public final Map<String, Object> trackingParamsOf(StickerPackWithState stickerPackWithState) {
-        m.f[] params = new m.f[2];
+        Pair[] params = new Pair[2];
         String id = stickerPackWithState.getStickerPack().getId();
-        params[0] = new m.f<>("item_id", id);
+        params[0] = new Pair<>("item_id", id);
         // install_state holds the enum constant name, such as UPDATE_AVAILABLE.
         String installState = stickerPackWithState.getState().name();
-        params[1] = new m.f<>("install_state", installState);
-        return m.m.a.a(params);
+        params[1] = new Pair<>("install_state", installState);
+        return MapsKt.mutableMapOf(params);
     }
 
     /**

@@ -5,9 +5,9 @@ import com.pridetia.salamdoa.feature.wallpaper.domain.model.WallpaperList;
 
 import java.util.Map;
 
-import m.f;
-
 import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.Pair;
 
 /**
  * Fills the repository caches from a fetched page so getWallpaper can later find each wallpaper by
@@ -15,9 +15,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class CachePutConsumer<T> implements Consumer {
   public final WallpaperRepository repository;
-  public final f pageKey;
+  public final Pair pageKey;
 
-  public CachePutConsumer(WallpaperRepository repository, f pageKey) {
+  public CachePutConsumer(WallpaperRepository repository, Pair pageKey) {
     super();
     this.repository = repository;
     this.pageKey = pageKey;
@@ -27,8 +27,8 @@ public final class CachePutConsumer<T> implements Consumer {
   @Override
   public void accept(Object value) {
     WallpaperList it = (WallpaperList) value;
-    Map<f<Integer, Integer>, WallpaperList> pageCache = this.repository.pageCache;
-    f key = pageKey;
+    Map<Pair<Integer, Integer>, WallpaperList> pageCache = this.repository.pageCache;
+    Pair key = pageKey;
     m.p.c.e.b(it, "it");
     // A page fetched again under the same key replaces the earlier entry.
     pageCache.put(key, it);

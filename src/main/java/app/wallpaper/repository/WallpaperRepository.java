@@ -11,7 +11,7 @@ import app.ui.scheduler.SchedulerProvider;
 
 import io.reactivex.rxjava3.core.Single;
 
-import m.f;
+import kotlin.Pair;
 
 /**
  * Both caches live in memory, start empty and are only filled from fetched pages through
@@ -21,7 +21,7 @@ public final class WallpaperRepository {
   public final CloudDataSource cloudDataSource;
   public final LocalDataSource localDataSource;
   public final SchedulerProvider schedulerProvider;
-  public Map<f<Integer, Integer>, WallpaperList> pageCache;
+  public Map<Pair<Integer, Integer>, WallpaperList> pageCache;
   public Map<String, Wallpaper> wallpaperCache;
 
   public final Single<File> download(Wallpaper wallpaper) {

@@ -12,6 +12,9 @@ import com.pridetia.salamdoa.feature.wallpaper.domain.model.Wallpaper;
 
 import java.io.File;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public final class WallpaperDetailViewModel extends BaseViewModel {
 
     /**
@@ -78,6 +81,6 @@ public final class WallpaperDetailViewModel extends BaseViewModel {
         final Wallpaper current = currentWallpaper();
         // With no loaded wallpaper the event is still tracked, with a null item_id.
         final String itemId = current != null ? current.getId() : null;
-        this.trackingService.track(eventName, m.m.a.a(new m.f[]{new m.f<>("item_id", itemId)}));
+        this.trackingService.track(eventName, MapsKt.mutableMapOf(new Pair[]{new Pair<>("item_id", itemId)}));
     }
 }

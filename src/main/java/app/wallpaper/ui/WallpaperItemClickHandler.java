@@ -10,6 +10,9 @@ import com.pridetia.salamdoa.R;
 import com.pridetia.salamdoa.feature.wallpaper.domain.model.Wallpaper;
 import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperListFragment;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Logs the click with its position and item id, then navigates to the detail dialog.
  */
@@ -26,8 +29,8 @@ public final class WallpaperItemClickHandler extends m.p.c.f implements m.p.b.p_
     }
     WallpaperListViewModel viewModel = WallpaperListFragment.getViewModelFrom(this.fragment);
     EventTracker tracker = viewModel.trackingService;
-    m.f[] params = new m.f[]{new m.f<>("position", position), new m.f<>("item_id", item.getId())};
-    tracker.track("image_item_click", m.m.a.a(params));
+    Pair[] params = new Pair[]{new Pair<>("position", position), new Pair<>("item_id", item.getId())};
+    tracker.track("image_item_click", MapsKt.mutableMapOf(params));
     String wallpaperId = item.getId();
     if (wallpaperId == null) {
       m.p.c.e.e("wallpaperId");

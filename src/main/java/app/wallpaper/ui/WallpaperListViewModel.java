@@ -18,6 +18,8 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import kotlin.Pair;
+
 /**
  * Keeps one list across calls: each loaded page is appended to it, and the whole list is what gets
  * published.
@@ -72,7 +74,7 @@ public final class WallpaperListViewModel extends BaseViewModel {
         final int page = this.page;
         // The key pairs the page with the fixed page size 10, for example page 2 gives (2, 10). A
         // different size would miss entries cached under 10.
-        final m.f<Integer, Integer> key = new m.f<>(page, 10);
+        final Pair<Integer, Integer> key = new Pair<>(page, 10);
 
         // A page already fetched is served from the repository cache, otherwise it is fetched and cached
         final Single<WallpaperList> source;

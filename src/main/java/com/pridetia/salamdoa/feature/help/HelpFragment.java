@@ -23,7 +23,7 @@ import app.ui.binding.HelpFragmentBinding;
 
 import h.b.k.s;
 
-import m.p.c.j_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Shows the help screen; the link section renders HTML from a string resource as tappable links.
@@ -35,7 +35,7 @@ public final class HelpFragment extends BaseFragment {
         // Binds the help view model to this fragment
         s.N(
                 this,
-                j_2.a(HelpViewModel.class),
+                JvmClassMappingKt.getKotlinClass(HelpViewModel.class),
                 new FragmentViewModelStoreProvider(this),
                 new ViewModelFactory()
         );

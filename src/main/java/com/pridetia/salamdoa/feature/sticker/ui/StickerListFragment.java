@@ -48,11 +48,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import m.p.b.a;
 import m.p.c.e;
 import m.p.c.f;
-import m.p.c.j_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class StickerListFragment extends BaseFragment {
     public StickerPackAdapter adapter;
-    public final m.c viewModel = s.N(this, j_2.a(StickerListViewModel.class), new FragmentViewModelStoreProvider(this), (a) new ViewModelFactory());
+    public final Lazy viewModel = s.N(this, JvmClassMappingKt.getKotlinClass(StickerListViewModel.class), new FragmentViewModelStoreProvider(this), (a) new ViewModelFactory());
 
     public static final class ViewModelFactory extends f implements a<Object> {
         public ViewModelFactory() {

@@ -52,7 +52,9 @@ import java.util.Map;
 import m.p.b.a;
 import m.p.c.e;
 import m.p.c.f;
-import m.p.c.j_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Sticker pack detail dialog
@@ -70,9 +72,9 @@ public final class StickerPackDialogFragment extends BottomSheetDialogFragment {
     public StickerPackDialogFragmentBinding binding;
     public StickerAdapter adapter;
 
-    public final m.c viewModel = s.N(
+    public final Lazy viewModel = s.N(
             this,
-            j_2.a(StickerPackViewModel.class),
+            JvmClassMappingKt.getKotlinClass(StickerPackViewModel.class),
             new FragmentViewModelStoreProvider(this),
             (a) new ViewModelFactory()
     );

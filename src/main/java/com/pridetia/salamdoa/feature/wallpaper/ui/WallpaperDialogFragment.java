@@ -44,9 +44,11 @@ import h.b.k.s;
 
 import m.p.b.a;
 import m.p.c.e;
-import m.p.c.j_2;
 
 import app.wallpaper.ui.WallpaperDialogFragmentProvider;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Dialog for one wallpaper. It shows the thumbnail with save, share and close buttons. The binding
@@ -55,13 +57,13 @@ import app.wallpaper.ui.WallpaperDialogFragmentProvider;
 public final class WallpaperDialogFragment extends BottomSheetDialogFragment {
     public WallpaperDialogFragmentArgs args;
     public ButtonsBinding binding;
-    public final m.c viewModel;
+    public final Lazy viewModel;
 
     public WallpaperDialogFragment() {
         super();
         // getViewModel() resolves the view model from this field. It is scoped to this fragment,
         // and WallpaperDialogViewModelFactory supplies it.
-        viewModel = s.N(this, j_2.a(WallpaperDetailViewModel.class), new FragmentViewModelStoreProvider(this), (a) () -> new WallpaperDialogViewModelFactory(this));
+        viewModel = s.N(this, JvmClassMappingKt.getKotlinClass(WallpaperDetailViewModel.class), new FragmentViewModelStoreProvider(this), (a) () -> new WallpaperDialogViewModelFactory(this));
     }
 
     public static final void loadThumbnail(WallpaperDialogFragment fragment, Resource result) {

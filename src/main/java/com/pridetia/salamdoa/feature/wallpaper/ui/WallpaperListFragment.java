@@ -36,9 +36,11 @@ import java.util.List;
 
 import m.p.b.a;
 import m.p.c.e;
-import m.p.c.j_2;
 
 import app.wallpaper.ui.WallpaperListFragmentProvider;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Two-column wallpaper grid with paging, a loading indicator and an empty state. inflateBinding
@@ -46,7 +48,7 @@ import app.wallpaper.ui.WallpaperListFragmentProvider;
  */
 public final class WallpaperListFragment extends BaseFragment {
     public WallpaperListAdapter adapter;
-    public final m.c viewModel;
+    public final Lazy viewModel;
 
     // Shows the loading indicator, an error, the loaded items or the empty state
     public static final void renderState(WallpaperListFragment fragment, Resource state) {
@@ -117,7 +119,7 @@ public final class WallpaperListFragment extends BaseFragment {
 
     public WallpaperListFragment() {
         super();
-        this.viewModel = s.N(this, j_2.a(WallpaperListViewModel.class), new FragmentViewModelStoreProvider(this), (a) () -> new WallpaperListViewModelFactory(this));
+        this.viewModel = s.N(this, JvmClassMappingKt.getKotlinClass(WallpaperListViewModel.class), new FragmentViewModelStoreProvider(this), (a) () -> new WallpaperListViewModelFactory(this));
     }
 
     @Override

@@ -6,6 +6,8 @@ import i.e.a.q_2;
 import i.e.a.v;
 import i.e.a.y;
 
+import java.util.Collections;
+
 /**
  * GENERATED CODE - DO NOT MODIFY BY HAND
  */
@@ -19,7 +21,7 @@ public final class StickerDataModelJsonAdapter extends l_2<StickerDataModel> {
     // Each name's position is its case number in fromJson: id 0, name 1, thumbnail_url 2,
     // full_image_url 3. Reordering this list without the switch mixes up fields.
     options = q_2.a.a("id", "name", "thumbnail_url", "full_image_url");
-    stringAdapter = moshi.d(String.class, m.m.e.e_3, "id");
+    stringAdapter = moshi.d(String.class, Collections.emptySet(), "id");
   }
 
   @Override

@@ -8,6 +8,7 @@ import i.e.a.v;
 import i.e.a.y;
 
 import java.util.List;
+import java.util.Collections;
 
 /**
  * GENERATED CODE - DO NOT MODIFY BY HAND
@@ -27,15 +28,15 @@ public final class StickerPackDataModelJsonAdapter extends l_2<StickerPackDataMo
     // and the switch in step.
     options = q_2.a.a("id", "name", "logo_url",
         "description", "version", "tray_icon_url", "stickers");
-    stringAdapter = moshi.d(String.class, m.m.e.e_3,
+    stringAdapter = moshi.d(String.class, Collections.emptySet(),
         "id");
     intAdapter = moshi.d(int.class,
-        m.m.e.e_3, "version");
+        Collections.emptySet(), "version");
     // Elements go through the StickerDataModel adapter, so one sticker missing a field fails the
     // whole pack.
     listOfStickerDataModelAdapter =
         moshi.d(q3.U(List.class, StickerDataModel.class),
-        m.m.e.e_3, "stickers");
+        Collections.emptySet(), "stickers");
   }
 
   @Override

@@ -8,6 +8,7 @@ import i.e.a.v;
 import i.e.a.y;
 
 import java.util.List;
+import java.util.Collections;
 
 /**
  * GENERATED CODE - DO NOT MODIFY BY HAND
@@ -23,7 +24,7 @@ public final class StickerPackListDataModelJsonAdapter extends l_2<StickerPackLi
     options = q_2.a.a("stickerPacks");
     listOfStickerPackDataModelAdapter =
         moshi.d(q3.U(List.class,
-        StickerPackDataModel.class), m.m.e.e_3, "stickerPacks");
+        StickerPackDataModel.class), Collections.emptySet(), "stickerPacks");
   }
 
   @Override

@@ -7,6 +7,8 @@ import i.e.a.q_2;
 import i.e.a.v;
 import i.e.a.y;
 
+import java.util.Collections;
+
 public final class WallpaperDataModelJsonAdapter extends l_2<WallpaperDataModel> {
   public final q_2.a options;
   public final l_2<String> stringAdapter;
@@ -21,7 +23,7 @@ public final class WallpaperDataModelJsonAdapter extends l_2<WallpaperDataModel>
     m.p.c.e.b(jsonOptions, "JsonReader.Options.of(\"i…\",\n      \"thumbnail_url\")");
     this.options = jsonOptions;
 
-    l_2<String> adapter = moshi.d(String.class, m.m.e.e_3, "id");
+    l_2<String> adapter = moshi.d(String.class, Collections.emptySet(), "id");
     m.p.c.e.b(adapter, "moshi.adapter(String::cl…, emptySet(),\n      \"id\")");
     this.stringAdapter = adapter;
 

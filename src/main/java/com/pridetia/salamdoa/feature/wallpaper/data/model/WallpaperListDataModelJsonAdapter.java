@@ -9,6 +9,7 @@ import i.e.a.v;
 import i.e.a.y;
 
 import java.util.List;
+import java.util.Collections;
 
 public final class WallpaperListDataModelJsonAdapter extends l_2<WallpaperListDataModel> {
   public final q_2.a options;
@@ -25,11 +26,11 @@ public final class WallpaperListDataModelJsonAdapter extends l_2<WallpaperListDa
     m.p.c.e.b(jsonOptions, "JsonReader.Options.of(\"wallpapers\", \"total_page\")");
     this.options = jsonOptions;
 
-    l_2<List<WallpaperDataModel>> listAdapter = moshi.d(q3.U(List.class, WallpaperDataModel.class), m.m.e.e_3, "wallpapers");
+    l_2<List<WallpaperDataModel>> listAdapter = moshi.d(q3.U(List.class, WallpaperDataModel.class), Collections.emptySet(), "wallpapers");
     m.p.c.e.b(listAdapter, "moshi.adapter(Types.newP…emptySet(), \"wallpapers\")");
     this.listOfWallpaperDataModelAdapter = listAdapter;
 
-    l_2<Integer> integerAdapter = moshi.d(Integer.TYPE, m.m.e.e_3, "total_page");
+    l_2<Integer> integerAdapter = moshi.d(Integer.TYPE, Collections.emptySet(), "total_page");
     m.p.c.e.b(integerAdapter, "moshi.adapter(Int::class…et(),\n      \"total_page\")");
     this.intAdapter = integerAdapter;
 

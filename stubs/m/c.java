@@ -1,7 +1,0 @@
-package m;
-
-import kotlin.Lazy;
-
-/** Stands for Kotlin's Lazy. */
-public interface c<T> extends Lazy<T> {
-}
