@@ -3,17 +3,17 @@ package app.feature.help;
 import com.pridetia.salamdoa.App;
 import com.pridetia.salamdoa.feature.help.ViewModelFactory;
 
-import h.o.r_2;
-import h.o.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class HelpViewModelFactory implements t {
+public final class HelpViewModelFactory implements ViewModelProvider.Factory {
   
   public HelpViewModelFactory(ViewModelFactory viewModelFactory) {
    
   }
   
   @Override
-  public <T extends r_2> T a(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     return (T) App.Companion.getAppComponent().getHelpViewModel();
   }
 }

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.functions.Function;
 // Click listener for the sticker pack dialog; kind selects which button it serves.
 public final class StickerAddClickListener implements View.OnClickListener {
     /**
-     * 0 starts adding the current pack; 1 calls t0 on the fragment; any other value throws.
+     * 0 starts adding the current pack; 1 dismisses the fragment; any other value throws.
      */
     public final int kind;
     public final Object target;

@@ -1,13 +1,14 @@
 package app.sticker.ui;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pridetia.salamdoa.feature.sticker.ui.StickerListFragment;
 
 /**
  * A [LifecycleOwner] implementation that returns the [Fragment]'s lifecycle.
  */
-public final class StickerListOwner implements h.o.h_2 {
+public final class StickerListOwner implements LifecycleOwner {
     public final StickerListFragment fragment;
 
     public StickerListOwner(StickerListFragment stickerListFragment) {
@@ -15,10 +16,10 @@ public final class StickerListOwner implements h.o.h_2 {
     }
 
     /**
-     * The lifecycle is read from the fragment's T field on every call, not kept.
+     * The lifecycle is read from the fragment on every call, not kept.
      */
     @Override
-    public final Lifecycle a() {
+    public final Lifecycle getLifecycle() {
         return this.fragment.getLifecycle();
     }
 }

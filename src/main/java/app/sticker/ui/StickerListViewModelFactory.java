@@ -3,13 +3,13 @@ package app.sticker.ui;
 import com.pridetia.salamdoa.App;
 import com.pridetia.salamdoa.feature.sticker.ui.StickerListFragment.ViewModelFactory;
 
-import h.o.r_2;
-import h.o.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A view model factory that provides the [StickerListFragment]'s [StickerListViewModel].
  */
-public final class StickerListViewModelFactory implements t {
+public final class StickerListViewModelFactory implements ViewModelProvider.Factory {
 
     public StickerListViewModelFactory(ViewModelFactory viewModelFactory) {
     }
@@ -19,7 +19,7 @@ public final class StickerListViewModelFactory implements t {
      * request.
      */
     @Override
-    public <T extends r_2> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         return (T) App.Companion.getAppComponent().stickerListViewModel();
     }
 }

@@ -3,13 +3,12 @@ package app.sticker.ui;
 import com.pridetia.salamdoa.feature.sticker.ui.StickerPackDialogFragment;
 
 import androidx.lifecycle.Lifecycle;
-
-import h.o.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 // Hands out the lifecycle of the wrapped fragment.
-public final class StickerPackDialogFragmentProvider implements h_2 {
+public final class StickerPackDialogFragmentProvider implements LifecycleOwner {
     /**
-     * All three valid indexes return the same field T of the fragment.
+     * All three valid indexes return the lifecycle of the fragment.
      */
     public final int index;
     public final Object owner;
@@ -20,7 +19,7 @@ public final class StickerPackDialogFragmentProvider implements h_2 {
     }
 
     @Override
-    public final Lifecycle a() {
+    public final Lifecycle getLifecycle() {
         switch (index) {
             case 0:
                 return ((StickerPackDialogFragment) owner).getLifecycle();

@@ -1,10 +1,10 @@
 package app.ui.base;
 
-import h.o.r_2;
-
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public abstract class BaseViewModel extends r_2 {
+import androidx.lifecycle.ViewModel;
+
+public abstract class BaseViewModel extends ViewModel {
 
   /**
    * One container per view model, and the override below disposes it.
@@ -12,7 +12,7 @@ public abstract class BaseViewModel extends r_2 {
   public final CompositeDisposable disposables = new CompositeDisposable();
 
   @Override
-  public void a() {
+  protected void onCleared() {
     disposables.dispose();
   }
 }

@@ -3,13 +3,12 @@ package app.wallpaper.ui;
 import com.pridetia.salamdoa.feature.wallpaper.ui.WallpaperListFragment;
 
 import androidx.lifecycle.Lifecycle;
-
-import h.o.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 // Hands out the lifecycle of the wrapped fragment.
-public final class WallpaperListFragmentProvider implements h_2 {
+public final class WallpaperListFragmentProvider implements LifecycleOwner {
     /**
-     * Both valid indexes return the same field T of the fragment.
+     * Both valid indexes return the lifecycle of the fragment.
      */
     public final int index;
     public final Object owner;
@@ -20,7 +19,7 @@ public final class WallpaperListFragmentProvider implements h_2 {
     }
 
     @Override
-    public final Lifecycle a() {
+    public final Lifecycle getLifecycle() {
         switch (index) {
             case 0:
                 return ((WallpaperListFragment) owner).getLifecycle();
