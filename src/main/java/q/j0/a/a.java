@@ -1,7 +1,6 @@
 package q.j0.a;
 
 import i.e.a.l_2;
-import i.e.a.p_2;
 import i.e.a.y;
 
 import java.lang.annotation.Annotation;
@@ -9,6 +8,8 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import com.squareup.moshi.JsonQualifier;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -38,7 +39,7 @@ public final class a extends Converter.Factory {
         // empty set.
         Set<Annotation> qualifiers = null;
         for (Annotation annotation : annotations) {
-            if (annotation.annotationType().isAnnotationPresent(p_2.class)) {
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
                 if (qualifiers == null) {
                     qualifiers = new LinkedHashSet<>();
                 }

@@ -1,9 +1,11 @@
 package q.j0.a;
 
 import i.e.a.l_2;
-import i.e.a.s;
+import i.e.a.v;
 
 import java.io.IOException;
+
+import com.squareup.moshi.JsonWriter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -27,7 +29,7 @@ public final class b<T> implements Converter<T, RequestBody> {
         // any request body exists.
         Buffer buffer = new Buffer();
 
-        s jsonWriter = new s(buffer);
+        v jsonWriter = new v(JsonWriter.of(buffer));
         a.toJson(jsonWriter, value);
 
         return RequestBody.create(b, buffer.readByteString());

@@ -2,11 +2,11 @@ package q.j0.a;
 
 import i.e.a.l_2;
 import i.e.a.q_2;
-import i.e.a.r_2;
 
 import java.io.IOException;
 
 import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
 import okhttp3.ResponseBody;
 
@@ -35,7 +35,7 @@ public final class c<T> implements Converter<ResponseBody, T> {
                 source.skip(b_3.size());
             }
 
-            q_2 jsonReader = new r_2(source);
+            q_2 jsonReader = new q_2(JsonReader.of(source));
             T result = a.fromJson(jsonReader);
 
             // Content after the first value is rejected rather than silently dropped.
