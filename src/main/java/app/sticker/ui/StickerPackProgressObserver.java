@@ -2,6 +2,7 @@ package app.sticker.ui;
 
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.view.View;
 
 import com.pridetia.salamdoa.R;
 import com.pridetia.salamdoa.feature.sticker.ui.StickerPackDialogFragment;
@@ -25,7 +26,7 @@ public final class StickerPackProgressObserver<T> implements h.o.n_2 {
         if (num == null) {
             ProgressBar progressBar = StickerPackDialogFragment.bindingOf(this.fragment).progressBar;
             m.p.c.e.b(progressBar, "binding.progressBar");
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             return;
         }
         // Any non-null value counts as downloading, so the add button is disabled while the
@@ -36,7 +37,7 @@ public final class StickerPackProgressObserver<T> implements h.o.n_2 {
         button.setEnabled(false);
         ProgressBar progressBar2 = this.fragment.getBinding().progressBar;
         m.p.c.e.b(progressBar2, "binding.progressBar");
-        progressBar2.setVisibility(0);
+        progressBar2.setVisibility(View.VISIBLE);
         ProgressBar progressBar3 = this.fragment.getBinding().progressBar;
         m.p.c.e.b(progressBar3, "binding.progressBar");
         progressBar3.setProgress(num.intValue());

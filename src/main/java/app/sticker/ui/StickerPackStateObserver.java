@@ -37,7 +37,7 @@ public final class StickerPackStateObserver<T> implements h.o.n_2 {
             if (message == null) {
                 message = this.fragment.getString(R.string.generic_error_message);
             }
-            Snackbar.make(constraintLayout, message, 0).show();
+            Snackbar.make(constraintLayout, message, Snackbar.LENGTH_LONG).show();
         } else if (resource instanceof Resource.ResourceSuccess) {
             // data is cast to StickerPackWithState, which matches what StickerPackViewModel posts
             // to its state.

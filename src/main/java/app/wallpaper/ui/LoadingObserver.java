@@ -22,12 +22,12 @@ public final class LoadingObserver<T> implements h.o.n_2 {
       h.b.k.s.p1(progressBar);
       View saveButton = this.fragment.getBinding().primaryButton;
       m.p.c.e.b(saveButton, "binding.saveButton");
-      // Visibility 4 is INVISIBLE, not GONE, so the buttons keep their space and the layout does
+      // INVISIBLE, not GONE, so the buttons keep their space and the layout does
       // not shift while loading.
-      saveButton.setVisibility(4);
+      saveButton.setVisibility(View.INVISIBLE);
       View shareButton = this.fragment.getBinding().secondaryButton;
       m.p.c.e.b(shareButton, "binding.shareButton");
-      shareButton.setVisibility(4);
+      shareButton.setVisibility(View.INVISIBLE);
     } else {
       ProgressBar progressBar = WallpaperDialogFragment.getBindingFrom(this.fragment).progressBar;
       m.p.c.e.b(progressBar, "binding.progressBar");

@@ -37,9 +37,9 @@ public final class ShareEventObserver<T> implements h.o.n_2 {
           m.p.c.e.b(chooserTitle, "getString(R.string.open_chooser_title)");
           intent = new Intent("android.intent.action.VIEW");
           intent.setDataAndType(shareUri, "image/png");
-          // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+          // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the
           // content URI.
-          intent.addFlags(1);
+          intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
           target = this.fragment;
           // Request codes 100 for viewing and 101 for sharing tell the two results apart.
           requestCode = 100;
@@ -59,7 +59,7 @@ public final class ShareEventObserver<T> implements h.o.n_2 {
 
           sendIntent.setDataAndType(shareUri, "image/png");
           sendIntent.putExtra("android.intent.extra.STREAM", shareUri);
-          sendIntent.addFlags(1);
+          sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
           intent = Intent.createChooser(sendIntent, chooserTitle);
           target = this.fragment;
           requestCode = 101;

@@ -174,11 +174,10 @@ public final class StickerListFragment extends BaseFragment {
         if (e.a(resource, ResourceLoading.INSTANCE)) {
             ProgressBar progressBar = ((StickerListFragmentBinding) fragment.requireBinding()).progressBar;
             e.b(progressBar, "binding.loadingIndicator");
-            // 0 is View.VISIBLE.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         } else if (resource instanceof ResourceError) {
             // The spinner is left as it is after an error, and only a later success hides it.
-            Snackbar.make(((StickerListFragmentBinding) fragment.requireBinding()).rootView, R.string.generic_error_message, -1).show();
+            Snackbar.make(((StickerListFragmentBinding) fragment.requireBinding()).rootView, R.string.generic_error_message, Snackbar.LENGTH_SHORT).show();
         } else if (resource instanceof ResourceSuccess) {
             StickerPackAdapter packAdapter = fragment.adapter;
             // With no adapter yet, the items are dropped but the spinner is still hidden below.
@@ -196,8 +195,8 @@ public final class StickerListFragment extends BaseFragment {
 
             ProgressBar progressBar = ((StickerListFragmentBinding) fragment.requireBinding()).progressBar;
             e.b(progressBar, "binding.loadingIndicator");
-            // 8 is View.GONE, so the spinner takes no space once data is shown.
-            progressBar.setVisibility(8);
+            // GONE, so the spinner takes no space once data is shown.
+            progressBar.setVisibility(View.GONE);
         }
     }
 

@@ -52,7 +52,7 @@ public final class WallpaperListFragment extends BaseFragment {
 
     // Shows the loading indicator, an error, the loaded items or the empty state
     public static final void renderState(WallpaperListFragment fragment, Resource state) {
-        // Loading only shows the indicator. An error shows a short snackbar (-1 is LENGTH_SHORT)
+        // Loading only shows the indicator. An error shows a short snackbar
         // and leaves the indicator as it was.
         if (e.a(state, Resource.ResourceLoading.INSTANCE)) {
             ProgressBar loadingIndicator = ((LoadingListBinding) fragment.requireBinding()).progressBar;
@@ -60,7 +60,7 @@ public final class WallpaperListFragment extends BaseFragment {
             s.p1(loadingIndicator);
 
         } else if (state instanceof Resource.ResourceError) {
-            Snackbar.make(((LoadingListBinding) fragment.requireBinding()).rootView, R.string.generic_error_message, -1).show();
+            Snackbar.make(((LoadingListBinding) fragment.requireBinding()).rootView, R.string.generic_error_message, Snackbar.LENGTH_SHORT).show();
         } else if (state instanceof Resource.ResourceSuccess) {
             Resource.ResourceSuccess success = (Resource.ResourceSuccess) state;
             // data is cast to Collection, so null data would throw here. A non-empty list replaces
