@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-
 import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public abstract class BaseViewModel extends ViewModel {
 
